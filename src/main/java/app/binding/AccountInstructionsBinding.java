@@ -1,0 +1,51 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+
+import asd.wealth.tracker.R;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Base binding for the create-account instructions item: card, content layout and title.
+ */
+public abstract class AccountInstructionsBinding extends ViewDataBinding {
+
+  public final MaterialCardView cardView;
+  public final LinearLayout contentLayout;
+  public final TextView titleText;
+
+  protected AccountInstructionsBinding(Object obj, View view, int localFieldCount,
+      MaterialCardView materialCardView, LinearLayout linearLayout,
+      TextView textView) {
+    super(obj, view, localFieldCount);
+    this.cardView = materialCardView;
+    this.contentLayout = linearLayout;
+    this.titleText = textView;
+  }
+
+  public static AccountInstructionsBinding inflate(LayoutInflater layoutInflater,
+      ViewGroup viewGroup,
+      boolean attachToParent) {
+    // Called before inflating; only its side effect is relied on.
+    g_2.d();
+    return inflateInternal(layoutInflater, viewGroup, attachToParent, null);
+  }
+
+  public static AccountInstructionsBinding inflateInternal(LayoutInflater layoutInflater,
+      ViewGroup viewGroup,
+      boolean attachToParent,
+      Object obj) {
+    // The cast holds only while this layout resolves to a subclass of this binding.
+    return (AccountInstructionsBinding) ViewDataBinding
+        .v(layoutInflater, R.layout.item_create_account_instructions, viewGroup, attachToParent,
+            obj);
+  }
+}

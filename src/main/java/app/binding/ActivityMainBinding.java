@@ -1,0 +1,76 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import container.ContainerViewModel;
+
+public class ActivityMainBinding extends BaseContainerBinding {
+  /**
+   * There is no id map. The only slot is the root frame container at index 0.
+   */
+  private static final SparseIntArray sViewsWithIds = null;
+
+  private long dirtyFlags = -1L;
+
+  public ActivityMainBinding(DataBindingComponent component, View root) {
+    this(component, root, mapBindings(component, root, 1, null, sViewsWithIds));
+  }
+
+  private ActivityMainBinding(DataBindingComponent component, View root,
+                              Object[] bindings) {
+    super(component, root, 0, (FrameLayout) bindings[0]
+    );
+    this.container.setTag(null);
+    K(root);
+    markDirty();
+  }
+
+  public void markDirty() {
+    synchronized (this) {
+      // Bit 2 keeps u() reporting pending work until o() clears it.
+      dirtyFlags = 2L;
+    }
+    H();
+  }
+
+  @Override
+  public boolean u() {
+    synchronized (this) {
+      return dirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    // Variable id 1 is the view model. Other ids are reported as not set.
+    if (1 == variableId) {
+      setViewModel((ContainerViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setViewModel(ContainerViewModel ViewModel) {
+    // Only stores the model. No flag bit is raised, and o() reads nothing from it.
+    this.viewModel = ViewModel;
+  }
+
+  @Override
+  protected void o() {
+    synchronized (this) {
+      dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+}

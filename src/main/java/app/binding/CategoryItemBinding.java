@@ -1,0 +1,77 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import asd.wealth.tracker.R;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Plain view binding for a category row; there are no dirty flags and no observables.
+ */
+public final class CategoryItemBinding {
+
+  public final MaterialCardView categoryCard;
+
+  public final MaterialButton categoryIcon;
+
+  public final TextView categoryName;
+
+  public final MaterialButton deleteButton;
+
+  private final MaterialCardView rootCard;
+
+  private CategoryItemBinding(MaterialCardView materialCardView,
+      MaterialButton materialButton,
+      MaterialCardView materialCardView2, MaterialButton materialButton2,
+      TextView textView) {
+    this.rootCard = materialCardView;
+    this.categoryIcon = materialButton;
+    this.categoryCard = materialCardView2;
+    this.deleteButton = materialButton2;
+    this.categoryName = textView;
+  }
+
+  public static CategoryItemBinding bind(View view) {
+    // Tracks the id being looked up so a missing view can be reported by name
+    int missingId = R.id.btn_category_icon;
+    MaterialButton materialButton = (MaterialButton) k1.a_2.a(view, R.id.btn_category_icon);
+    if (materialButton != null) {
+      // The root view itself is the outer card, so it is passed twice to the constructor below.
+      MaterialCardView materialCardView = (MaterialCardView) view;
+      // missingId is advanced before each lookup, so the exception names the first view not found.
+      missingId = R.id.iv_delete;
+      MaterialButton materialButton2 = (MaterialButton) k1.a_2.a(view, R.id.iv_delete);
+      if (materialButton2 != null) {
+        missingId = R.id.tv_category_name;
+        TextView textView = (TextView) k1.a_2.a(view, R.id.tv_category_name);
+        if (textView != null) {
+          return new CategoryItemBinding(materialCardView, materialButton, materialCardView,
+              materialButton2, textView);
+        }
+      }
+    }
+    // Thrown when any of the three child views is absent from the inflated row.
+    throw new NullPointerException(
+        "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+  }
+
+  public static CategoryItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
+      boolean attachToParent) {
+    // Inflated unattached and added by hand so that bind always receives the row's own root.
+    View itemView = layoutInflater.inflate(R.layout.item_category, viewGroup, false);
+    if (attachToParent) {
+      // A null viewGroup with attachToParent set throws here.
+      viewGroup.addView(itemView);
+    }
+    return bind(itemView);
+  }
+
+  public MaterialCardView getRoot() {
+    return this.rootCard;
+  }
+}

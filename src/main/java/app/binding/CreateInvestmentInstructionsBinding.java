@@ -1,0 +1,51 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import asd.wealth.tracker.R;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Base binding for item_create_investment_instructions. It holds the card, the main layout and the
+ * text view.
+ */
+public abstract class CreateInvestmentInstructionsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final MaterialCardView cardView;
+    @NonNull
+    public final LinearLayout mainLayout;
+    @NonNull
+    public final TextView textView;
+
+    protected CreateInvestmentInstructionsBinding(Object bindingComponent, View root, int localFieldCount, @NonNull MaterialCardView cardView, @NonNull LinearLayout mainLayout, @NonNull TextView textView) {
+        super(bindingComponent, root, localFieldCount);
+        this.cardView = cardView;
+        this.mainLayout = mainLayout;
+        this.textView = textView;
+    }
+
+    @NonNull
+    public static CreateInvestmentInstructionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // The fetched default component is not used. The component passed is always null.
+        DataBindingUtil.getDefaultComponent();
+        return inflateInternal(inflater, parent, attachToParent, null);
+    }
+
+    @NonNull
+    public static CreateInvestmentInstructionsBinding inflateInternal(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+        // The cast succeeds only if the binding mapper creates this type for
+        // item_create_investment_instructions. Otherwise it throws ClassCastException.
+        return (CreateInvestmentInstructionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_create_investment_instructions, parent, attachToParent, component);
+    }
+}

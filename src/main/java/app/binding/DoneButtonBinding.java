@@ -1,0 +1,143 @@
+package app.binding;
+
+import android.support.v4.media.session.b_2;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+import androidx.databinding.i_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import asd.wealth.tracker.R;
+
+import done.DoneViewModel;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Done screen binding; slot 1 is an untagged progress bar whose visibility follows the view model.
+ */
+public class DoneButtonBinding extends ButtonRecyclerBinding {
+
+  private static final SparseIntArray sViewsWithIds;
+  private long mDirtyFlags;
+  private final ProgressBar mboundView1;
+  private final CoordinatorLayout mboundView0;
+
+  static {
+    SparseIntArray sparseIntArray = new SparseIntArray();
+    sViewsWithIds = sparseIntArray;
+    // Slots 0 and 1 are the root and progress bar, so the tagged ids start at 2.
+    sparseIntArray.put(R.id.ll_main_linear_layout, 2);
+    sViewsWithIds.put(R.id.recycler, 3);
+    sViewsWithIds.put(R.id.cv_done_btn_bg, 4);
+    sViewsWithIds.put(R.id.done_btn, 5);
+  }
+
+  public DoneButtonBinding(f_2 component, View view) {
+    this(component, view, ViewDataBinding.A(component, view, 6, null, sViewsWithIds));
+  }
+
+  private DoneButtonBinding(f_2 component, View view, Object[] boundViews) {
+    // Local field count 1 allows the single observable handled in B.
+    super(component, view, 1, (MaterialCardView) boundViews[4], (MaterialButton) boundViews[5],
+        (LinearLayout) boundViews[2], (RecyclerView) boundViews[3]);
+    this.mDirtyFlags = -1L;
+    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) boundViews[0];
+    this.mboundView0 = coordinatorLayout;
+    coordinatorLayout.setTag(null);
+    ProgressBar progressBar = (ProgressBar) boundViews[1];
+    this.mboundView1 = progressBar;
+    progressBar.setTag(null);
+    K(view);
+    invalidateAll();
+  }
+
+  private boolean onviewModelIsDoingWork(i_2 observable, int fieldId) {
+    // Only field 0 of the observable marks the binding dirty.
+    if (fieldId != 0) {
+      return false;
+    }
+    synchronized (this) {
+      // Bit 1 marks the observable as changed, bit 2 the view model and bit 4 a full invalidate.
+      this.mDirtyFlags |= 1L;
+    }
+    return true;
+  }
+
+  @Override
+  protected boolean B(int localFieldId, Object obj, int fieldId) {
+    if (localFieldId != 0) {
+      return false;
+    }
+    return onviewModelIsDoingWork((i_2) obj, fieldId);
+  }
+
+  public void invalidateAll() {
+    synchronized (this) {
+      this.mDirtyFlags = 4L;
+    }
+    H();
+  }
+
+  @Override
+  public boolean L(int variableId, Object obj) {
+    boolean handled;
+    if (1 != variableId) {
+      handled = false;
+    } else {
+      // The object goes to this call, and then null is bound in its place.
+      b_2.a(obj);
+      setViewModel(null);
+      handled = true;
+    }
+    return handled;
+  }
+
+  public void setViewModel(DoneViewModel doneViewModel) {
+    synchronized (this) {
+      this.mDirtyFlags |= 2L;
+    }
+    // Notifies listeners of variable 1 before scheduling a rebind.
+    e(1);
+    super.H();
+  }
+
+  @Override
+  protected void o() {
+    long dirtyFlags;
+    int visibility;
+    synchronized (this) {
+      dirtyFlags = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    }
+    // 7 is the mask of bits 1, 2 and 4, so any change takes this branch.
+    if ((dirtyFlags & 7) != 0) {
+      // Clears observable slot 0, because the view model is always null.
+      N(0, null);
+      if ((dirtyFlags & 7) != 0) {
+        dirtyFlags |= 8L;
+      }
+      // No view model is bound, so the progress bar is hidden
+      visibility = 8;
+    } else {
+      visibility = 0;
+    }
+    // The visibility is written only when a tracked bit was set.
+    if ((7 & dirtyFlags) != 0) {
+      this.mboundView1.setVisibility(visibility);
+    }
+  }
+
+  @Override
+  public boolean u() {
+    synchronized (this) {
+      return this.mDirtyFlags != 0L;
+    }
+  }
+}

@@ -1,0 +1,61 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import asd.wealth.tracker.R;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Base for the debt examples item, holding the card, its content layout and title.
+ */
+public abstract class ExampleItemBaseBinding extends ViewDataBinding
+{
+
+    @NonNull
+    public final MaterialCardView cardView;
+
+    @NonNull
+    public final LinearLayout contentLayout;
+
+    @NonNull
+    public final TextView titleView;
+
+    protected ExampleItemBaseBinding(Object bindingComponent, View root, int localFieldCount, MaterialCardView cardView, LinearLayout contentLayout, TextView titleView)
+    {
+        super(bindingComponent, root, localFieldCount);
+        this.cardView = cardView;
+        this.contentLayout = contentLayout;
+        this.titleView = titleView;
+    }
+
+    /**
+     * Delegates with a null component, so no custom binding component is used even though the
+     * default one is fetched.
+     */
+    @NonNull
+    public static ExampleItemBaseBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent)
+    {
+        // the default component is looked up, but null is passed on
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, parent, attachToParent, null);
+    }
+
+    @NonNull
+    public static ExampleItemBaseBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component)
+    {
+        // Inflates the debt examples layout; the cast holds only while that layout produces this
+        // binding type.
+        return (ExampleItemBaseBinding) ViewDataBinding.v(inflater, R.layout.item_debt_examples, parent, attachToParent, component);
+    }
+
+}

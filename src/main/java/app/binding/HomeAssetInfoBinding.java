@@ -1,0 +1,42 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import asd.wealth.tracker.R;
+
+/**
+ * Binding for the home asset info item, which exposes only the amount text.
+ */
+public abstract class HomeAssetInfoBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView amountText;
+
+    protected HomeAssetInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TextView amountText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.amountText = amountText;
+    }
+
+    @NonNull
+    public static HomeAssetInfoBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        // The result is discarded, so the inflate call below still passes a null component.
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    public static HomeAssetInfoBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The cast relies on item_home_asset_info producing this binding type.
+        return (HomeAssetInfoBinding)inflateInternal(inflater, R.layout.item_home_asset_info, root, attachToRoot, component);
+    }
+}

@@ -1,0 +1,80 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Same layout shape as the plan name card: a root card with a tagged container and name text, and
+ * no variables.
+ */
+public class PlanDetailCardBinding extends InvestmentExamplesBinding {
+
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slot numbers must stay below the count of three passed to the array builder, or the
+        // lookup has no room for them.
+        sViewsWithIds.put(asd.wealth.tracker.R.id.ll_main, 1);
+        sViewsWithIds.put(asd.wealth.tracker.R.id.tv_plan_name, 2);
+    }
+
+    private long mDirtyFlags = -1;
+
+    public PlanDetailCardBinding(final androidx.databinding.f_2 bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private PlanDetailCardBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.google.android.material.card.MaterialCardView) bindings[0]
+                , (android.widget.LinearLayout) bindings[1]
+                , (android.widget.TextView) bindings[2]
+        );
+        // The root is the only view whose tag is cleared; the tagged children keep their ids for
+        // lookup.
+        this.cardView.setTag(null);
+
+        K(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            // A single bit is enough because there is nothing to rebind selectively.
+            mDirtyFlags = 0x1L;
+        }
+        H();
+    }
+
+    @Override
+    public boolean u() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean L(int variableId, Object variable) {
+        boolean variableSet = true;
+
+        return variableSet;
+    }
+
+    @Override
+    protected boolean B(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void o() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+public final class KeyFactory implements x8.b_2 {
+    private final AppModule module;
+
+    public KeyFactory(AppModule module) {
+        this.module = module;
+    }
+
+    public static KeyFactory create(AppModule module) {
+        return new KeyFactory(module);
+    }
+
+    public static String getKey(AppModule instance) {
+        return provideKey(instance);
+    }
+
+    public static String provideKey(AppModule instance) {
+        // Supplies the task name string; null fails the non-null check.
+        return (String) x8.d_2.b(instance.provideDbTaskName(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override public String get() {
+        return getKey(module);
+    }
+}

@@ -1,0 +1,34 @@
+package app.di2;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+/**
+ * Supplies the layout manager from the view model module on each get, through the non-null check.
+ */
+public final class LayoutManagerFactory implements x8.b_2 {
+    private final ViewModelModule component;
+
+    public LayoutManagerFactory(ViewModelModule component) {
+
+        this.component = component;
+    }
+
+    public static LayoutManagerFactory create(ViewModelModule component) {
+        return new LayoutManagerFactory(component);
+    }
+
+    public static LinearLayoutManager getLayoutManager(ViewModelModule component) {
+        return provideLayoutManager(component);
+    }
+
+    public static LinearLayoutManager provideLayoutManager(ViewModelModule component) {
+        return (LinearLayoutManager) x8.d_2.b(component.newLayoutManager(),
+                "Cannot return null from a non-@Nullable @Provides method"
+        );
+    }
+
+    @Override
+    public LinearLayoutManager get() {
+        return getLayoutManager(component);
+    }
+}

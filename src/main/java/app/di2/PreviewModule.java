@@ -1,0 +1,15 @@
+package app.di2;
+
+import app.wealth.items.AppRepository;
+import executors.AppExecutors;
+import preview.AppContainer;
+
+public class PreviewModule {
+
+    /**
+     * Builds a new container on every call, without scoping.
+     */
+    AppContainer createPreview(AppRepository provideSpec, AppExecutors provideFactory) {
+        return new AppContainer(provideSpec, provideFactory);
+    }
+}

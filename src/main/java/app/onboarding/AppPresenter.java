@@ -1,0 +1,16 @@
+package app.onboarding;
+
+import app.wealth.items.AppRepository;
+
+import executor.AppExecutors;
+
+import base.BaseViewModel;
+
+/**
+ * Carries no state of its own; only exposes the repository and executors from the base class.
+ */
+public class AppPresenter extends BaseViewModel {
+    public AppPresenter(AppRepository appRepository, AppExecutors executor) {
+        super(appRepository, executor);
+    }
+}

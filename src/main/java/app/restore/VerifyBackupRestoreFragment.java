@@ -1,0 +1,84 @@
+package app.restore;
+
+import android.os.Bundle;
+import android.view.View;
+
+import asd.wealth.tracker.R;
+import asd.wealth.tracker.ui.common.preferences.data.PreferenceData;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import app.binding.VerifyBinding;
+
+import app.di.FeatureInjector;
+
+import v2.BaseFragment;
+
+import app.util.AppUtils;
+
+/**
+ * Shown after a restore to verify it. Each creation counts one verification attempt.
+ */
+public class VerifyBackupRestoreFragment extends BaseFragment<VerifyBinding, VerifyBackupRestorePresenter> implements VerifyBackupRestoreView {
+    VerifyBinding binding;
+
+    public VerifyBackupRestoreFragment() {
+    }
+
+    public static VerifyBackupRestoreFragment newInstance() {
+        Bundle args = new Bundle();
+        VerifyBackupRestoreFragment fragment = new VerifyBackupRestoreFragment();
+        fragment.setArguments(args);
+        FirebaseCrashlytics.getInstance().log(VerifyBackupRestoreFragment.class.getSimpleName());
+        return fragment;
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_verify_backup_restore;
+    }
+
+    @Override
+    public int getContainerType() {
+        return 1;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        presenter.attachView(this); //Link the view to presenter
+        // The count is incremented before verification starts, so the first attempt stores 1; the
+        // picker uses a count of 1 to start its automatic restart.
+        int verCount = (int) PreferenceData.BACKUP_VERIFICATION_COUNT.getValue(getContext());
+        PreferenceData.BACKUP_VERIFICATION_COUNT.setValue(getContext(), verCount + 1);
+        presenter.startVerification();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding = (VerifyBinding) getBinding();
+    }
+
+    @Override
+    public void inject(FeatureInjector featureInjector) {
+        featureInjector.injectVerifyBackupRestore(this);
+    }
+
+
+    @Override
+    public void onBackupCorrupted() {
+        // A corrupted backup opens the picker in restart mode, action 3, with the corruption
+        // message.
+        getBaseActivity().showFragment(BackupFilePickerFragment.newInstance(3, getString(R.string.backup_file_was_corrupted_message)));
+    }
+
+    @Override
+    public void onVerificationSuccess() {
+        // Clears the pending flag before refreshing, so verification does not run again.
+        PreferenceData.IS_RESTORE_VERIFICATION_PENDING.setValue(getContext(), false);
+        AppUtils.refreshAfterRestore(getBaseActivity());
+    }
+
+}

@@ -1,0 +1,244 @@
+package app.ui.home;
+
+import android.view.Menu;
+
+import asd.wealth.tracker.data.model.db.Account;
+import asd.wealth.tracker.data.model.db.Debt;
+import asd.wealth.tracker.data.model.db.Investment;
+import asd.wealth.tracker.data.model.others.home.SumAmountResult;
+import asd.wealth.tracker.ui.common.preferences.data.PreferenceData;
+
+import base.BaseViewModel;
+
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+
+import app.util.RemoteConfigHelper;
+
+import executors.AppExecutors;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.wealth.items.AppRepository;
+
+public class NavigationViewModel extends BaseViewModel {
+
+    public static String MIN_APP_VERSION_CODE_KEY = "MIN_APP_VERSION_CODE_REQUIRED";
+    private long lastScheduleVisitTime;
+    private long focusModeSessionDuration;
+
+    public NavigationViewModel(AppRepository appRepo, AppExecutors appExecutors) {
+        super(appRepo, appExecutors);
+        // Both values are read once, at construction. A missing key gives 0.
+        this.lastScheduleVisitTime = getStorage().getLong(PreferenceData.LAST_SCHEDULE_SCREEN_VISIT_TIME.toString(), 0L);
+        this.focusModeSessionDuration = getStorage().getLong(PreferenceData.FOCUS_MODE_SESSION_DURATION.toString(), 0L);
+    }
+
+    /**
+     * When no staleness is reported, the priority's minimum is used instead. For example, priority
+     * 3 with null staleness gives 3 days: that is at least 3 but below 15, so a flexible update is
+     * offered.
+     */
+    private Integer resolveValue(AppUpdateInfo result, int defaultDays) {
+        Integer value = result.clientVersionStalenessDays();
+        return value == null ? Integer.valueOf(defaultDays) : value;
+    }
+
+    // Staleness in days from which a flexible update is offered for the given priority.
+    private int toMinDays(int mode) {
+        if (mode == 5) {
+            return 0;
+        }
+        if (mode == 4) {
+            return 1;
+        }
+        if (mode == 3) {
+            return 3;
+        }
+        if (mode == 2) {
+            return 7;
+        }
+        if (mode == 1) {
+            return 15;
+        }
+        // Priorities outside 1 to 5 give thresholds that can't be reached, so no update is
+        // reported for them.
+        return Integer.MAX_VALUE;
+    }
+
+    // Staleness in days from which an immediate update is requested for the given priority.
+    private int toMaxDays(int mode) {
+        if (mode == 5) {
+            return 0;
+        }
+        if (mode == 4) {
+            return 7;
+        }
+        if (mode == 3) {
+            return 15;
+        }
+        if (mode == 2) {
+            return 30;
+        }
+        if (mode == 1) {
+            return 60;
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    private boolean isUpdateRequired() {
+        // A remote minimum version code above 117 forces the update path and skips the store
+        // query.
+        return RemoteConfigHelper.fetchRemoteConfig().getLong(MIN_APP_VERSION_CODE_KEY) > 117;
+    }
+
+    // Rewrites stored account, investment and debt amounts that differ from initial amount plus transaction totals.
+    private void syncBalances() {
+        double delta;
+        List accounts = getStorage().getAccounts();
+        List investments = getStorage().getInvestments();
+        List debts = getStorage().getDebts();
+        List sums = getStorage().getTransactionSums();
+        Iterator it = accounts.iterator();
+        // delta is reset to 0 before each account. An account with no matching sum is compared
+        // against its initial amount alone.
+        while (true) {
+            boolean hasNext = it.hasNext();
+            delta = 0.0d;
+            if (!hasNext) {
+                break;
+            }
+            Account account = (Account) it.next();
+            Iterator it2 = sums.iterator();
+            while (true) {
+                if (!it2.hasNext()) {
+                    break;
+                }
+                SumAmountResult sum = (SumAmountResult) it2.next();
+                // Only the first sum matching both type and id is used. Ids are cast to int before
+                // the comparison.
+                if ("account".equals(sum.getTransactionIn()) && ((int) account.getId()) == sum.getTransactionInId()) {
+                    delta = sum.getCreditTotal() - sum.getDebitTotal();
+                    break;
+                }
+            }
+            // This compares doubles exactly, so any difference triggers a rewrite. Example:
+            // initial 100, credits 50 and debits 20 give 130, so a stored 125 is rewritten.
+            if (account.getCurrentBalance() != account.getInitialAmount() + delta) {
+                getStorage().updateAccountBalance((int) account.getId(), delta);
+            }
+        }
+        // Investments and debts repeat the account rule, each scanning the full sums list once per
+        // item.
+        Iterator it3 = investments.iterator();
+        while (true) {
+            delta = 0.0d;
+            if (!it3.hasNext()) {
+                break;
+            }
+            Investment inv = (Investment) it3.next();
+            Iterator it4 = sums.iterator();
+            while (true) {
+                if (!it4.hasNext()) {
+                    break;
+                }
+                SumAmountResult sum2 = (SumAmountResult) it4.next();
+                if ("investment".equals(sum2.getTransactionIn()) && ((int) inv.getId()) == sum2.getTransactionInId()) {
+                    delta = sum2.getCreditTotal() - sum2.getDebitTotal();
+                    break;
+                }
+            }
+            if (inv.getInvestedAmount() != inv.getInitialInvestedAmount() + delta) {
+                getStorage().updateInvestedAmount((int) inv.getId(), delta);
+            }
+        }
+        Iterator it5 = debts.iterator();
+        while (true) {
+            delta = 0.0d;
+            if (!it5.hasNext()) {
+                // This leaves the whole method once the last debt is done, because accounts and
+                // investments were finished earlier.
+                return;
+            }
+            Debt debt = (Debt) it5.next();
+            Iterator it6 = sums.iterator();
+            while (true) {
+                if (!it6.hasNext()) {
+                    break;
+                }
+                SumAmountResult sum3 = (SumAmountResult) it6.next();
+                if ("debt".equals(sum3.getTransactionIn()) && ((int) debt.getId()) == sum3.getTransactionInId()) {
+                    delta = sum3.getCreditTotal() - sum3.getDebitTotal();
+                    break;
+                }
+            }
+            if (debt.getRemainingAmount() != debt.getInitialDebtAmount() + delta) {
+                getStorage().updateRemainingAmount((int) debt.getId(), delta);
+            }
+        }
+    }
+
+    private void checkAndListen(AppUpdateManager source) {
+        try {
+            // The forced-update check runs first. The store is queried only when no update is
+            // forced and a manager was passed.
+            if (isUpdateRequired()) {
+                ((BudgetAlertView) getView()).onUpdateRequired();
+            } else if (source != null) {
+                // Exceptions thrown inside the success listener run later and don't reach the
+                // catch below.
+                listenForResult(source);
+            }
+        } catch (Exception error) {
+            ((BudgetAlertView) getView()).onError(error);
+        }
+    }
+
+    // Reports an immediate (1) or flexible (0) update once the installed version is stale enough for its priority.
+    private void evaluateThreshold(AppUpdateInfo result) {
+        // 2 is Play Core's UPDATE_AVAILABLE. Every other availability state reports nothing.
+        if (result.updateAvailability() == 2) {
+            int mode = result.updatePriority();
+            int minDays = toMinDays(mode);
+            int maxDays = toMaxDays(mode);
+            int remainingDays = resolveValue(result, minDays).intValue();
+            // Immediate is tested first because maxDays is never below minDays. Example: priority
+            // 2, 10 days stale: 10 is below 30 but at least 7, so a flexible update is reported.
+            if (remainingDays >= maxDays) {
+                ((BudgetAlertView) getView()).onResult(result, 1);
+            } else if (remainingDays >= minDays) {
+                ((BudgetAlertView) getView()).onResult(result, 0);
+            }
+        }
+    }
+
+    private void listenForResult(AppUpdateManager source) {
+         NavigationViewModel navigationViewModel = this;
+        // Only success is handled, so a failed lookup reports nothing to the view.
+        source.getAppUpdateInfo().addOnSuccessListener(result -> navigationViewModel.evaluateThreshold(result));
+    }
+
+    public void scheduleBalanceSync() {
+        NavigationViewModel navigationViewModel = this;
+        // The sync runs on the background executor after a one-second delay.
+        getExecutors().background().schedule(() -> navigationViewModel.syncBalances(), 1000L, TimeUnit.MILLISECONDS);
+    }
+
+    public void scheduleUpdateCheck(AppUpdateManager source) {
+        NavigationViewModel navigationViewModel = this;
+        // The remote config fetch happens off the calling thread.
+        getExecutors().background().execute(() -> navigationViewModel.checkAndListen(source));
+    }
+
+    public int findMenuItemPosition(Menu menu, int menuId) {
+        for (int index = 0; index < menu.size(); index++) {
+            if (menuId == menu.getItem(index).getItemId()) {
+                return index;
+            }
+        }
+        // An id that isn't found gives 0, the same result as a match on the first item.
+        return 0;
+    }
+}

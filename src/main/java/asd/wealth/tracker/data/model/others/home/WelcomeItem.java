@@ -1,0 +1,13 @@
+package asd.wealth.tracker.data.model.others.home;
+
+/**
+ * Stateless marker type; an instance carries no data, only its class distinguishes it.
+ */
+public class WelcomeItem {
+
+
+
+    public WelcomeItem() {
+
+    }
+}

@@ -1,0 +1,10 @@
+package billing;
+
+import billing.BillingResult;
+
+/**
+ * Callback receiving the result together with the product details query result.
+ */
+public interface ProductDetailsResponseListener {
+  void onProductDetailsResponse(BillingResult result, com.android.billingclient.api.c_2 queryResult);
+}

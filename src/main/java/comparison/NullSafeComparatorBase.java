@@ -1,0 +1,7 @@
+package comparison;
+
+/**
+ * Adds nothing; only links the comparator chain under Ordering.
+ */
+abstract class NullSafeComparatorBase extends NullSafeComparator {
+}

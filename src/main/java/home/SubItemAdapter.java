@@ -1,0 +1,96 @@
+package home;
+
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import asd.wealth.tracker.R;
+import asd.wealth.tracker.data.model.others.home.FinanceOverviewSubItem;
+
+import java.util.List;
+
+import app.binding.SubFinanceOverviewBinding;
+
+import v2.BaseViewHolder;
+
+import app.util.ThemeUtils;
+
+/**
+ * Grid of the individual entries inside one overview section.
+ */
+public class SubItemAdapter extends RecyclerView.Adapter{
+
+    private final List items;
+    private SubItemClickListener listener;
+
+    public void bindHolder(BaseViewHolder paramBaseViewHolder, int paramInt) {
+        paramBaseViewHolder.bind(paramInt);
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt) {
+       return new SubItemViewHolder( SubFinanceOverviewBinding.inflate(LayoutInflater.from(paramViewGroup.getContext()), paramViewGroup, false));
+    }
+
+    public void setListener(SubItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    public SubItemAdapter(List item) {
+        this.items = item;
+    }
+
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int paramInt) {
+        bindHolder((BaseViewHolder)holder, paramInt);
+    }
+
+
+    public interface SubItemClickListener {
+        void onSubItemClick(FinanceOverviewSubItem item);
+    }
+
+    public class SubItemViewHolder extends BaseViewHolder {
+
+        private final SubFinanceOverviewBinding binding;
+        private TypedArray iconArray;
+
+        public SubItemViewHolder(SubFinanceOverviewBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+            // The icon array is obtained once per holder and reused on each bind.
+            this.iconArray = this.binding.button.getResources().obtainTypedArray(R.array.random_imgs);
+        }
+
+        private void onItemClick(FinanceOverviewSubItem paramFinanceOverviewSubItem, View view) {
+            SubItemAdapter.this.listener.onSubItemClick(paramFinanceOverviewSubItem);
+        }
+
+        public void bind(int paramInt) {
+            FinanceOverviewSubItem item = (FinanceOverviewSubItem)SubItemAdapter.this.items.get(paramInt);
+            this.binding.secondaryText.setText(item.getName());
+            this.binding.primaryText.setText(item.getAmount());
+            // The item's icon id selects an entry in the icon array.
+            ThemeUtils.setIconFromArray(item.getIconId(), this.binding.button, this.iconArray);
+
+            // The color string must be parseable by Color.parseColor, for example "#RRGGBB";
+            // otherwise this throws IllegalArgumentException.
+            this.binding.button.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(item.getColor())));
+            // The listener is replaced on every bind so that a recycled view reports its current
+            // item.
+            this.binding.container.setOnClickListener(view ->
+                this.onItemClick(item, view));
+
+        }
+
+
+    }
+}

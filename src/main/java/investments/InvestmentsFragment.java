@@ -1,0 +1,191 @@
+package investments;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import asd.wealth.tracker.R;
+import asd.wealth.tracker.data.model.db.Investment;
+import asd.wealth.tracker.data.model.others.investments.InvestmentItem;
+import asd.wealth.tracker.ui.common.preferences.data.PreferenceData;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import java.util.List;
+
+import app.binding.ToolbarRecyclerBinding;
+import app.di.FeatureInjector;
+import app.preference.items.PreferenceBottomSheet;
+import app.transactions.TransactionFragment;
+import app.util.DialogUtils;
+import util.ThemeUtils;
+
+import base.BaseFragment;
+import decoration.SpacingItemDecoration;
+
+/**
+ * Shows the list of investments.
+ */
+public class InvestmentsFragment extends BaseFragment<ToolbarRecyclerBinding, InvestmentsViewModel>
+        implements InvestmentsAdapter.Listener {
+    /**
+     * Injected fields; they must be set before onCreate uses adapter.
+     */
+    LinearLayoutManager layoutManager;
+    InvestmentsAdapter adapter;
+    ToolbarRecyclerBinding binding;
+
+    private void setupRecyclerView() {
+        layoutManager.W2(LinearLayoutManager.VERTICAL);
+        binding.recycler.setLayoutManager(layoutManager);
+        binding.recycler.setItemAnimator(new DefaultItemAnimator());
+        binding.recycler.setAdapter(adapter);
+        // One column of spacing, converted from the dimension to pixels.
+        binding.recycler.j(new SpacingItemDecoration(1, ThemeUtils.dpToPx(getResources().getDimension(R.dimen.spacing_medium)), true));
+
+        ((InvestmentsViewModel) viewModel).getRepository().getInvestmentsLiveData().observe(getViewLifecycleOwner(), investments -> renderItems((List) investments));
+
+        ((InvestmentsViewModel) viewModel).getItemsLiveData().observe(getViewLifecycleOwner(), items -> updateAdapter((List) items));
+
+        binding.toolbar.setNavigationOnClickListener(this::onDrawerClicked);
+    }
+
+    private void renderItems(List investments) {
+        ((InvestmentsViewModel) viewModel).loadItems(investments);
+    }
+
+    private void updateAdapter(List items) {
+        // Clear then add so the list is replaced, not appended to.
+        adapter.clearItems();
+        adapter.addItems(items);
+    }
+
+    private void onDrawerClicked(View v) {
+        ((InvestmentsViewModel) viewModel).getRepository()
+                .putBoolean(PreferenceData.SHOW_NAVIGATION_DRAWER.toString(), true);
+    }
+
+    public static InvestmentsFragment newInstance() {
+        Bundle args = new Bundle();
+
+        InvestmentsFragment fragment = new InvestmentsFragment();
+        fragment.setArguments(args);
+
+        // Logs the fragment name to the crash reporter for breadcrumb context.
+        FirebaseCrashlytics.getInstance().log(InvestmentsFragment.class.getSimpleName());
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedState) {
+        super.onCreate(savedState);
+        ((InvestmentsViewModel) viewModel).attach(this);
+        // The listener is set before any view holder can receive a click.
+        adapter.setListener(this);
+
+        // Only a fresh start triggers a load; on recreation the observers reload from repository
+        // data.
+        if (savedState == null) {
+            ((InvestmentsViewModel) viewModel).loadItems(null);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding = (ToolbarRecyclerBinding) getBinding();
+        setupRecyclerView();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_investments;
+    }
+
+    @Override
+    public void injectDependencies(FeatureInjector appComponent) {
+        appComponent.injectInvestmentsFragment(this);
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 1;
+    }
+
+    @Override
+    public void onOpen(InvestmentItem item) {
+        // The id is narrowed to int; values beyond the int range wrap.
+        openFragment(TransactionFragment.newInstance("investment",
+                Long.valueOf(item.getAsset().getId()).intValue()));
+    }
+
+    @Override
+    public void onEdit(InvestmentItem item) {
+        PreferenceBottomSheet preferenceBottomSheet = new PreferenceBottomSheet(preferences ->
+                onUpdateConfirmed(item, preferences),
+                ((InvestmentsViewModel) viewModel).getRepository().getInvestmentItems(item.getAsset(), this,
+                        false), R.string.update);
+        preferenceBottomSheet.show(getChildFragmentManager(), preferenceBottomSheet.getTag());
+    }
+
+    private void onUpdateConfirmed(InvestmentItem item, Object preferences) {
+        confirmUpdate((PreferenceBottomSheet) preferences, item.getAsset());
+    }
+
+    private void confirmUpdate(PreferenceBottomSheet preferences, Investment asset) {
+        ((InvestmentsViewModel) viewModel).getExecutors().background().execute(() ->
+                updateInvestment(asset, preferences));
+    }
+
+    private void updateInvestment(Investment updatedInvestment, PreferenceBottomSheet
+            preferences) {
+        updatedInvestment = ((InvestmentsViewModel) viewModel).getRepository().buildInvestment(updatedInvestment);
+        int error = ((InvestmentsViewModel) viewModel).getRepository().validateInvestment(updatedInvestment);
+        // Only result 2 counts as success; any other value is shown as a string resource id.
+        if (error == 2) {
+            ((InvestmentsViewModel) viewModel).getRepository().updateInvestment(updatedInvestment);
+            ((InvestmentsViewModel) viewModel).getExecutors().mainThread().execute(() -> onUpdated(preferences));
+        } else {
+            ((InvestmentsViewModel) viewModel).getExecutors().mainThread().execute(() ->
+                    showUpdateError(preferences, error));
+        }
+    }
+
+    private void showUpdateError(PreferenceBottomSheet preferences, int errorMessage) {
+        preferences.showSnackbar(getString(errorMessage));
+    }
+
+    private void onUpdated(PreferenceBottomSheet preferences) {
+        preferences.dismiss();
+        // getView is null if the fragment's view is gone by the time this runs.
+        Snackbar.make(getView().getRootView(), getString(R.string.investment_updated), Snackbar.LENGTH_SHORT).X();
+    }
+
+    @Override
+    public void onDelete(InvestmentItem item) {
+        DialogUtils.showConfirmDialogIfNotNull(getBaseActivity(), R.string.empty_string,
+                R.string.delete_investment, R.string.delete, R.string.word_cancel,
+                R.drawable.trash_can_delete_outline,
+                ok -> onDeleteConfirmed(item, (Boolean) ok));
+    }
+
+    private void onDeleteConfirmed(InvestmentItem item, Boolean ok) {
+        // Unboxing throws if the dialog passes null.
+        if (ok) {
+            ((InvestmentsViewModel) viewModel).getExecutors().background().execute(() -> deleteInvestment(item));
+        }
+    }
+
+    private void deleteInvestment(InvestmentItem item) {
+        ((InvestmentsViewModel) viewModel).getRepository().deleteInvestment(item.getAsset());
+        ((InvestmentsViewModel) viewModel).getExecutors().mainThread().execute(() -> showDeletedSnackbar());
+    }
+
+    private void showDeletedSnackbar() {
+        Snackbar.make(getView().getRootView(), getString(R.string.investment_deleted),
+                Snackbar.LENGTH_SHORT).X();
+    }
+}

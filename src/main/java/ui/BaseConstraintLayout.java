@@ -1,0 +1,20 @@
+package ui;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.c0_2;
+
+public abstract class BaseConstraintLayout extends ConstraintLayout implements c0_2 {
+
+    /**
+     * Passes null context and attributes to ConstraintLayout.
+     */
+    protected BaseConstraintLayout() {
+        super(null, null);
+    }
+
+    /**
+     * Static, so shared by every subclass instance.
+     */
+    public static boolean initialized;
+
+}
