@@ -2,8 +2,8 @@ package preferences;
 
 import android.content.Context;
 
-import inject.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a PreferenceStore from injected providers on each get call.

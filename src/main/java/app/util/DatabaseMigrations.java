@@ -2,80 +2,85 @@ package app.util;
 
 import android.database.Cursor;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import timber.log.Timber;
+
 public abstract class DatabaseMigrations {
-    public static final b1.a_2 MIGRATION_1_2 = new b1.a_2(1, 2) {
+    public static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
-        public void a(e1.g_2 db) {
+        public void migrate(SupportSQLiteDatabase db) {
             // IF NOT EXISTS lets this step run even where some of these tables already exist.
-            db.p("CREATE TABLE IF NOT EXISTS account (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `amount` REAL NOT NULL, `yearly_interest` REAL NOT NULL)");
-            db.p("CREATE TABLE IF NOT EXISTS asset (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `original_amount` REAL NOT NULL, `current_amount` REAL NOT NULL, `is_computing_enabled` INTEGER NOT NULL, `yearly_interest` REAL NOT NULL, `payment_amount` REAL NOT NULL, `payment_frequency` TEXT)");
-            db.p("CREATE TABLE IF NOT EXISTS brand_category (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `brand` TEXT, `category` TEXT)");
-            db.p("CREATE TABLE IF NOT EXISTS budget (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `tags` TEXT, `current_amount` REAL NOT NULL, `target_amount` REAL NOT NULL)");
-            db.p("CREATE TABLE IF NOT EXISTS debt (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `principal_amount` REAL NOT NULL, `current_amount` REAL NOT NULL, `yearly_interest` REAL NOT NULL)");
-            db.p("CREATE TABLE IF NOT EXISTS goal (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `tags` TEXT, `current_amount` REAL NOT NULL, `target_amount` REAL NOT NULL)");
-            db.p("CREATE TABLE IF NOT EXISTS tag (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `color` TEXT NOT NULL, `icon_id` INTEGER NOT NULL)");
-            db.p("CREATE TABLE IF NOT EXISTS transaction_table (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `transaction_type` TEXT, `amount` REAL NOT NULL, `account_id` INTEGER NOT NULL, `tags` TEXT)");
-            nb.a_2.c("DatabaseUpgrade").a("Database upgraded from DB version 1 to 2");
+            db.execSQL("CREATE TABLE IF NOT EXISTS account (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `amount` REAL NOT NULL, `yearly_interest` REAL NOT NULL)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS asset (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `original_amount` REAL NOT NULL, `current_amount` REAL NOT NULL, `is_computing_enabled` INTEGER NOT NULL, `yearly_interest` REAL NOT NULL, `payment_amount` REAL NOT NULL, `payment_frequency` TEXT)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS brand_category (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `brand` TEXT, `category` TEXT)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS budget (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `tags` TEXT, `current_amount` REAL NOT NULL, `target_amount` REAL NOT NULL)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS debt (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `principal_amount` REAL NOT NULL, `current_amount` REAL NOT NULL, `yearly_interest` REAL NOT NULL)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS goal (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `tags` TEXT, `current_amount` REAL NOT NULL, `target_amount` REAL NOT NULL)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS tag (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `color` TEXT NOT NULL, `icon_id` INTEGER NOT NULL)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS transaction_table (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `transaction_type` TEXT, `amount` REAL NOT NULL, `account_id` INTEGER NOT NULL, `tags` TEXT)");
+            Timber.tag("DatabaseUpgrade").d("Database upgraded from DB version 1 to 2");
         }
     };
 
-    public static final b1.a_2 MIGRATION_2_3 = new b1.a_2(2, 3) {
+    public static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
-        public void a(e1.g_2 db) {
-            db.p("ALTER table tag rename to category");
-            nb.a_2.c("DatabaseUpgrade").a("Database upgraded from DB version 2 to 3");
+        public void migrate(SupportSQLiteDatabase db) {
+            db.execSQL("ALTER table tag rename to category");
+            Timber.tag("DatabaseUpgrade").d("Database upgraded from DB version 2 to 3");
         }
     };
 
-    public static final b1.a_2 MIGRATION_3_4 = new b1.a_2(3, 4) {
+    public static final Migration MIGRATION_3_4 = new Migration(3, 4) {
         @Override
-        public void a(e1.g_2 db) {
+        public void migrate(SupportSQLiteDatabase db) {
             // SQLite requires a default when adding a NOT NULL column, so existing rows get
             // '#2196F3', 0 and ''.
-            db.p("ALTER table asset ADD COLUMN color TEXT NOT NULL DEFAULT '#2196F3' ");
-            db.p("ALTER table asset ADD COLUMN icon_id INTEGER  NOT NULL DEFAULT 0 ");
-            db.p("ALTER table asset ADD COLUMN type TEXT  NOT NULL DEFAULT '' ");
-            db.p("ALTER table debt ADD COLUMN color TEXT NOT NULL DEFAULT '#2196F3' ");
-            db.p("ALTER table debt ADD COLUMN icon_id INTEGER  NOT NULL DEFAULT 0 ");
-            db.p("ALTER table debt ADD COLUMN type TEXT  NOT NULL DEFAULT '' ");
-            nb.a_2.c("DatabaseUpgrade").a("Database upgraded from DB version 3 to 4");
+            db.execSQL("ALTER table asset ADD COLUMN color TEXT NOT NULL DEFAULT '#2196F3' ");
+            db.execSQL("ALTER table asset ADD COLUMN icon_id INTEGER  NOT NULL DEFAULT 0 ");
+            db.execSQL("ALTER table asset ADD COLUMN type TEXT  NOT NULL DEFAULT '' ");
+            db.execSQL("ALTER table debt ADD COLUMN color TEXT NOT NULL DEFAULT '#2196F3' ");
+            db.execSQL("ALTER table debt ADD COLUMN icon_id INTEGER  NOT NULL DEFAULT 0 ");
+            db.execSQL("ALTER table debt ADD COLUMN type TEXT  NOT NULL DEFAULT '' ");
+            Timber.tag("DatabaseUpgrade").d("Database upgraded from DB version 3 to 4");
         }
     };
 
-    public static final b1.a_2 MIGRATION_4_5 = new b1.a_2(4, 5) {
+    public static final Migration MIGRATION_4_5 = new Migration(4, 5) {
         @Override
-        public void a(e1.g_2 db) {
-            db.p("ALTER table account ADD COLUMN color TEXT NOT NULL DEFAULT '#2196F3' ");
-            db.p("ALTER table account ADD COLUMN icon_id INTEGER  NOT NULL DEFAULT 0 ");
-            db.p("ALTER table account ADD COLUMN type TEXT  NOT NULL DEFAULT '' ");
-            nb.a_2.c("DatabaseUpgrade").a("Database upgraded from DB version 4 to 5");
+        public void migrate(SupportSQLiteDatabase db) {
+            db.execSQL("ALTER table account ADD COLUMN color TEXT NOT NULL DEFAULT '#2196F3' ");
+            db.execSQL("ALTER table account ADD COLUMN icon_id INTEGER  NOT NULL DEFAULT 0 ");
+            db.execSQL("ALTER table account ADD COLUMN type TEXT  NOT NULL DEFAULT '' ");
+            Timber.tag("DatabaseUpgrade").d("Database upgraded from DB version 4 to 5");
         }
     };
 
-    public static final b1.a_2 MIGRATION_5_6 = new b1.a_2(5, 6) {
+    public static final Migration MIGRATION_5_6 = new Migration(5, 6) {
         @Override
-        public void a(e1.g_2 db) {
+        public void migrate(SupportSQLiteDatabase db) {
             // drop unused tables
-            db.p("DROP TABLE goal");
-            db.p("DROP TABLE budget");
-            db.p("DROP TABLE brand_category");
+            db.execSQL("DROP TABLE goal");
+            db.execSQL("DROP TABLE budget");
+            db.execSQL("DROP TABLE brand_category");
 
             // add new columns and rename columns!
             // account
-            db.p("ALTER TABLE account ADD COLUMN initial_amount REAL NOT NULL DEFAULT 0.0");
-            db.p("ALTER TABLE account ADD COLUMN account_holder_name TEXT");
-            db.p("ALTER TABLE account ADD COLUMN four_digit_account_number INTEGER NOT NULL DEFAULT 0");
-            db.p("ALTER TABLE account ADD COLUMN goal_amount REAL NOT NULL DEFAULT 0.0");
-            db.p("ALTER TABLE account ADD COLUMN last_balance_update_date TEXT");
-            db.p("ALTER TABLE account ADD COLUMN account_creation_date TEXT");
-            db.p("ALTER TABLE account ADD COLUMN is_default_account INTEGER NOT NULL DEFAULT 0");
+            db.execSQL("ALTER TABLE account ADD COLUMN initial_amount REAL NOT NULL DEFAULT 0.0");
+            db.execSQL("ALTER TABLE account ADD COLUMN account_holder_name TEXT");
+            db.execSQL("ALTER TABLE account ADD COLUMN four_digit_account_number INTEGER NOT NULL DEFAULT 0");
+            db.execSQL("ALTER TABLE account ADD COLUMN goal_amount REAL NOT NULL DEFAULT 0.0");
+            db.execSQL("ALTER TABLE account ADD COLUMN last_balance_update_date TEXT");
+            db.execSQL("ALTER TABLE account ADD COLUMN account_creation_date TEXT");
+            db.execSQL("ALTER TABLE account ADD COLUMN is_default_account INTEGER NOT NULL DEFAULT 0");
             // Column renames go through renameColumn, which rebuilds the whole table from its
             // stored SQL.
             DatabaseMigrations.renameColumn(db, "account", "amount", "current_balance");
 
             // asset table --> investment table & rename asset to "investment"
-            db.p("ALTER TABLE asset ADD COLUMN initial_invested_amount REAL NOT NULL DEFAULT 0.0");
-            db.p("ALTER TABLE asset ADD COLUMN goal_amount REAL NOT NULL DEFAULT 0.0");
+            db.execSQL("ALTER TABLE asset ADD COLUMN initial_invested_amount REAL NOT NULL DEFAULT 0.0");
+            db.execSQL("ALTER TABLE asset ADD COLUMN goal_amount REAL NOT NULL DEFAULT 0.0");
             DatabaseMigrations.renameColumn(db, "asset", "payment_amount", "regular_income_amount");
             DatabaseMigrations.renameColumn(db, "asset", "original_amount", "invested_amount");
             DatabaseMigrations.renameColumn(db, "asset", "current_amount", "current_value");
@@ -83,52 +88,52 @@ public abstract class DatabaseMigrations {
             DatabaseMigrations.renameColumn(db, "asset", "payment_frequency", "regular_income_frequency");
             // The table is renamed only after its columns, because renameColumn looks up the
             // stored SQL under the name it is given.
-            db.p("ALTER TABLE asset RENAME TO investment");
+            db.execSQL("ALTER TABLE asset RENAME TO investment");
 
             // Tag table --> Category table
-            db.p("ALTER TABLE category ADD COLUMN budget_amount REAL NOT NULL DEFAULT 0.0");
-            nb.a_2.c("DatabaseUpgrade").a("Database upgraded from DB version 5 to 6");
+            db.execSQL("ALTER TABLE category ADD COLUMN budget_amount REAL NOT NULL DEFAULT 0.0");
+            Timber.tag("DatabaseUpgrade").d("Database upgraded from DB version 5 to 6");
         }
     };
 
-    public static final b1.a_2 MIGRATION_6_7 = new b1.a_2(6, 7) {
+    public static final Migration MIGRATION_6_7 = new Migration(6, 7) {
         @Override
-        public void a(e1.g_2 db) {
-            db.p("ALTER TABLE debt ADD COLUMN remaining_amount_goal REAL NOT NULL DEFAULT 0.0");
-            db.p("ALTER TABLE debt ADD COLUMN emi_amount REAL NOT NULL DEFAULT 0.0");
-            db.p("ALTER TABLE debt ADD COLUMN initial_debt_amount REAL NOT NULL DEFAULT 0.0");
+        public void migrate(SupportSQLiteDatabase db) {
+            db.execSQL("ALTER TABLE debt ADD COLUMN remaining_amount_goal REAL NOT NULL DEFAULT 0.0");
+            db.execSQL("ALTER TABLE debt ADD COLUMN emi_amount REAL NOT NULL DEFAULT 0.0");
+            db.execSQL("ALTER TABLE debt ADD COLUMN initial_debt_amount REAL NOT NULL DEFAULT 0.0");
             DatabaseMigrations.renameColumn(db, "debt", "current_amount", "remaining_amount");
-            nb.a_2.c("DatabaseUpgrade").a("Database upgraded from DB version 6 to 7");
+            Timber.tag("DatabaseUpgrade").d("Database upgraded from DB version 6 to 7");
         }
     };
 
-    public static final b1.a_2 MIGRATION_7_8 = new b1.a_2(7, 8) {
+    public static final Migration MIGRATION_7_8 = new Migration(7, 8) {
         @Override
-        public void a(e1.g_2 db) {
+        public void migrate(SupportSQLiteDatabase db) {
             // Both renames are done before the new columns are added, so each table rebuild copies
             // fewer columns.
             DatabaseMigrations.renameColumn(db, "transaction_table", "account_id", "transaction_in_id");
             DatabaseMigrations.renameColumn(db, "transaction_table", "tags", "category");
-            db.p("ALTER TABLE transaction_table ADD COLUMN transaction_in TEXT");
-            db.p("ALTER TABLE transaction_table ADD COLUMN transaction_source TEXT");
+            db.execSQL("ALTER TABLE transaction_table ADD COLUMN transaction_in TEXT");
+            db.execSQL("ALTER TABLE transaction_table ADD COLUMN transaction_source TEXT");
 
             // add new columns icon_id and color
-            db.p("ALTER table transaction_table ADD COLUMN color TEXT NOT NULL DEFAULT '#2196F3' ");
-            db.p("ALTER table transaction_table ADD COLUMN icon_id INTEGER  NOT NULL DEFAULT 0 ");
-            nb.a_2.c("DatabaseUpgrade").a("Database upgraded from DB version 7 to 8");
+            db.execSQL("ALTER table transaction_table ADD COLUMN color TEXT NOT NULL DEFAULT '#2196F3' ");
+            db.execSQL("ALTER table transaction_table ADD COLUMN icon_id INTEGER  NOT NULL DEFAULT 0 ");
+            Timber.tag("DatabaseUpgrade").d("Database upgraded from DB version 7 to 8");
         }
     };
 
-    public static final b1.a_2 MIGRATION_8_9 = new b1.a_2(8, 9) {
+    public static final Migration MIGRATION_8_9 = new Migration(8, 9) {
         @Override
-        public void a(e1.g_2 db) {
-            db.p("ALTER TABLE transaction_table ADD COLUMN date TEXT");
-            nb.a_2.c("DatabaseUpgrade").a("Database upgraded from DB version 8 to 9");
+        public void migrate(SupportSQLiteDatabase db) {
+            db.execSQL("ALTER TABLE transaction_table ADD COLUMN date TEXT");
+            Timber.tag("DatabaseUpgrade").d("Database upgraded from DB version 8 to 9");
         }
     };
 
 
-    public static String getColumnNames(String age, e1.g_2 db) {
+    public static String getColumnNames(String age, SupportSQLiteDatabase db) {
         String tableSql = getTableSql(age, db);
         java.lang.StringBuilder newQuery = new StringBuilder("");
         // Takes the text after the first "(" and splits on every comma, so a column type or
@@ -151,10 +156,10 @@ public abstract class DatabaseMigrations {
      * Returns an empty string when no table of that name exists; the name is lower-cased before
      * the lookup.
      */
-    public static String getTableSql(String age, e1.g_2 db) {
+    public static String getTableSql(String age, SupportSQLiteDatabase db) {
         String query = "SELECT sql FROM sqlite_master WHERE type='table' AND name=?";
         String tableName = age.toLowerCase();
-        Cursor cursor = db.l(query, new String[]{tableName});
+        Cursor cursor = db.query(query, new String[]{tableName});
         String result = "";
         if (cursor.moveToFirst()) {
             result = cursor.getString(0);
@@ -162,7 +167,7 @@ public abstract class DatabaseMigrations {
         return result;
     }
 
-    private static String buildCopyQuery(String table, e1.g_2 db) {
+    private static String buildCopyQuery(String table, SupportSQLiteDatabase db) {
         String q4 = "";
         // Columns are listed in the order of the recreated table's definition, which matches
         // t1_backup because the rename keeps every column's position.
@@ -170,32 +175,32 @@ public abstract class DatabaseMigrations {
         return q4;
     }
 
-    private static void executeLogged(String tag, String q1, String q2, String q3, String q4, String q5, e1.g_2 db) {
-        nb.a_2.c(tag).a(q1);
-        nb.a_2.c(tag).a(q2);
-        nb.a_2.c(tag).a(q3);
-        nb.a_2.c(tag).a(q4);
-        nb.a_2.c(tag).a(q5);
+    private static void executeLogged(String tag, String q1, String q2, String q3, String q4, String q5, SupportSQLiteDatabase db) {
+        Timber.tag(tag).d(q1);
+        Timber.tag(tag).d(q2);
+        Timber.tag(tag).d(q3);
+        Timber.tag(tag).d(q4);
+        Timber.tag(tag).d(q5);
 
-        db.p(q1);
-        nb.a_2.c(tag).a("q1 success");
+        db.execSQL(q1);
+        Timber.tag(tag).d("q1 success");
 
-        db.p(q2);
-        nb.a_2.c(tag).a("q2 success");
+        db.execSQL(q2);
+        Timber.tag(tag).d("q2 success");
 
-        db.p(q3);
-        nb.a_2.c(tag).a("q3 success");
+        db.execSQL(q3);
+        Timber.tag(tag).d("q3 success");
 
-        db.p(q4);
-        nb.a_2.c(tag).a("q4 success");
+        db.execSQL(q4);
+        Timber.tag(tag).d("q4 success");
 
-        db.p(q5);
-        nb.a_2.c(tag).a("q5 success");
+        db.execSQL(q5);
+        Timber.tag(tag).d("q5 success");
     }
 
-    public static void renameColumn(e1.g_2 db, String tableName, String oldColumnName, String newColumnName) {
+    public static void renameColumn(SupportSQLiteDatabase db, String tableName, String oldColumnName, String newColumnName) {
         try {
-            nb.a_2.c("DatabaseRenameColumn").a("---> Renaming from: " + tableName + "." + oldColumnName + " -> to: " + tableName + "." + newColumnName);
+            Timber.tag("DatabaseRenameColumn").d("---> Renaming from: " + tableName + "." + oldColumnName + " -> to: " + tableName + "." + newColumnName);
 
             // q1: backup old table as t1_backup
             String q1 = "CREATE  TABLE t1_backup as select * from " + tableName + " ;";
@@ -220,7 +225,7 @@ public abstract class DatabaseMigrations {
             // and the backup is dropped last so its name is free for the next rename.
             executeLogged("DatabaseRenameColumn", q1, q2, q3, q4, q5, db);
         } catch (Exception e) {
-            nb.a_2.c("DatabaseRenameColumn").a("Rename Error: " + e.getMessage() + "|" + e.getCause());
+            Timber.tag("DatabaseRenameColumn").d("Rename Error: " + e.getMessage() + "|" + e.getCause());
         }
     }
 }

@@ -20,7 +20,7 @@ public abstract class PrefLiveData extends LiveData
    {
    		if (this.key.equals(key))
 	      {
-	         n(readValue(key, defaultValue));
+	         setValue(readValue(key, defaultValue));
 	      }
    };
    
@@ -40,7 +40,7 @@ public abstract class PrefLiveData extends LiveData
       
       // The current value is read before the listener is registered. An observer that becomes
       // active therefore gets a value even if the preference never changes.
-      n(readValue(key, defaultValue));
+      setValue(readValue(key, defaultValue));
       
       prefs.registerOnSharedPreferenceChangeListener(changeListener);
    }

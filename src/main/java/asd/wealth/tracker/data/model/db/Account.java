@@ -1,32 +1,55 @@
 package asd.wealth.tracker.data.model.db;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import java.util.Date;
 
 /**
  * Plain data holder for one account; no field is validated, so nulls, negative amounts and any
  * date order are stored as given.
  */
+@Entity(tableName = "account")
 public class Account {
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "id")
     private long id;
+    @ColumnInfo(name = "name")
     private String name;
+    @ColumnInfo(name = "current_balance")
     private double currentBalance;
+    @ColumnInfo(name = "yearly_interest")
     private double yearlyInterest;
+    @NonNull
+    @ColumnInfo(name = "color")
     private String color;
+    @ColumnInfo(name = "icon_id")
     private int iconId;
+    @NonNull
+    @ColumnInfo(name = "type")
     private String type;
+    @ColumnInfo(name = "initial_amount")
     private double initialAmount;
+    @ColumnInfo(name = "account_holder_name")
     private String accountHolderName;
     /**
      * Held as an int, so leading zeros are not kept: 0042 is stored and returned as 42.
      */
+    @ColumnInfo(name = "four_digit_account_number")
     private int fourDigitAccountNumber;
+    @ColumnInfo(name = "goal_amount")
     private double goalAmount;
     /**
      * Dates are stored by reference; a caller that mutates the Date it passed in or got back
      * changes this account's value too.
      */
+    @ColumnInfo(name = "last_balance_update_date")
     private Date lastBalanceUpdateDate;
+    @ColumnInfo(name = "account_creation_date")
     private Date accountCreationDate;
+    @ColumnInfo(name = "is_default_account")
     private boolean isDefaultAccount;
 
     /**

@@ -1,16 +1,30 @@
 package asd.wealth.tracker.data.model.db;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 /**
  * Plain data holder for one category; the id stays 0 until setId is called.
  */
+@Entity(tableName = "category")
 public class Category {
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "id")
     private long id;
+    @NonNull
+    @ColumnInfo(name = "name")
     private String name;
+    @NonNull
+    @ColumnInfo(name = "color")
     private String color;
     /**
      * Unlike the other models, the icon id here is a long.
      */
+    @ColumnInfo(name = "icon_id")
     private long iconId;
+    @ColumnInfo(name = "budget_amount")
     private double budgetAmount;
 
     public Category(String name, String color, long iconId, double budgetAmount) {

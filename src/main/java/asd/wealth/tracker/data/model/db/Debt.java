@@ -1,23 +1,44 @@
 package asd.wealth.tracker.data.model.db;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+import java.util.Date;
 /**
  * Plain data holder for one debt; the constructor leaves remainingAmountGoal and id at 0, and only
  * the setters change them.
  */
+@Entity(tableName = "debt")
 public class Debt {
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "id")
     private long id;
+    @ColumnInfo(name = "name")
     private String name;
+    @ColumnInfo(name = "principal_amount")
     private double principalAmount;
+    @ColumnInfo(name = "remaining_amount")
     private double remainingAmount;
     /**
      * Not taken by the constructor, so it reads 0 until setRemainingAmountGoal is called.
      */
+    @ColumnInfo(name = "remaining_amount_goal")
     private double remainingAmountGoal;
+    @ColumnInfo(name = "yearly_interest")
     private double yearlyInterest;
+    @NonNull
+    @ColumnInfo(name = "color")
     private String color;
+    @ColumnInfo(name = "icon_id")
     private int iconId;
+    @NonNull
+    @ColumnInfo(name = "type")
     private String type;
+    @ColumnInfo(name = "emi_amount")
     private double emiAmount;
+    @ColumnInfo(name = "initial_debt_amount")
     private double initialDebtAmount;
 
     /**

@@ -1,29 +1,52 @@
 package asd.wealth.tracker.data.model.db;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+import java.util.Date;
 /**
  * Plain data holder for one investment; the id stays 0 until setId is called and no field is
  * validated.
  */
+@Entity(tableName = "investment")
 public class Investment {
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "id")
     private long id;
+    @ColumnInfo(name = "name")
     private String name;
+    @ColumnInfo(name = "invested_amount")
     private double investedAmount;
+    @ColumnInfo(name = "current_value")
     private double currentValue;
     /**
      * The flag is only stored here; nothing in this class uses it to compute currentValue.
      */
+    @ColumnInfo(name = "is_compounding_enabled")
     private boolean isCompoundingEnabled;
+    @ColumnInfo(name = "yearly_interest")
     private double yearlyInterest;
+    @ColumnInfo(name = "regular_income_amount")
     private double regularIncomeAmount;
     /**
      * Free text with no fixed set of values in this class, so readers must agree on the spelling
      * used when it was written.
      */
+    @ColumnInfo(name = "regular_income_frequency")
     private String regularIncomeFrequency;
+    @NonNull
+    @ColumnInfo(name = "color")
     private String color;
+    @ColumnInfo(name = "icon_id")
     private int iconId;
+    @NonNull
+    @ColumnInfo(name = "type")
     private String type;
+    @ColumnInfo(name = "goal_amount")
     private double goalAmount;
+    @ColumnInfo(name = "initial_invested_amount")
     private double initialInvestedAmount;
 
     /**

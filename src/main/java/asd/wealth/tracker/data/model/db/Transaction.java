@@ -1,11 +1,17 @@
 package asd.wealth.tracker.data.model.db;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import java.util.Date;
 
 /**
  * Data holder for one transaction; type, target and source are plain strings meant to match the
  * constants below.
  */
+@Entity(tableName = "transaction_table")
 public class Transaction {
     /**
      * Lower-case values; comparisons against stored strings must use exactly these spellings.
@@ -23,24 +29,37 @@ public class Transaction {
     public static final String TRANSACTION_SOURCE_AUTOMATIC = "automatic";
     public static final String TRANSACTION_SOURCE_MANUAL = "manual";
 
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "id")
     private long id;
     /**
      * An int, while the Account, Debt and Investment ids it refers to are longs, so ids above
      * Integer.MAX_VALUE cannot be held.
      */
+    @ColumnInfo(name = "transaction_in_id")
     private int transactionInId;
+    @ColumnInfo(name = "transaction_in")
     private String transactionIn;
+    @ColumnInfo(name = "transaction_type")
     private String transactionType; // Debit / Credit
     /**
      * The category is kept by name, not by Category id, so renaming a Category does not update
      * existing transactions.
      */
+    @ColumnInfo(name = "category")
     private String category;
+    @ColumnInfo(name = "amount")
     private double amount;
+    @ColumnInfo(name = "name")
     private String name;
+    @NonNull
+    @ColumnInfo(name = "color")
     private String color;
+    @ColumnInfo(name = "icon_id")
     private int iconId;
+    @ColumnInfo(name = "transaction_source")
     private String transactionSource; // Automatic / Manual
+    @ColumnInfo(name = "date")
     private Date date;
 
     /**
