@@ -6,5 +6,5 @@ import billing.BillingResult;
  * Callback receiving the result together with the product details query result.
  */
 public interface ProductDetailsResponseListener {
-  void onProductDetailsResponse(BillingResult result, com.android.billingclient.api.c_2 queryResult);
+  void onProductDetailsResponse(BillingResult result, java.util.List queryResult);
 }

@@ -1,6 +1,6 @@
 package billing;
 
-import com.google.android.gms.internal.play_billing.zzb;
+import android.util.Log;
 
 import java.util.concurrent.Future;
 
@@ -23,7 +23,7 @@ public final class TimeoutRunnable implements Runnable {
         // cancel(true) interrupts the running task before the timeout action runs; a null
         // timeoutAction only cancels.
         this.future.cancel(true);
-         zzb.zzk("BillingClient", "Async task is taking too long, cancel it!");
+         Log.w("BillingClient", "Async task is taking too long, cancel it!");
         if (runnable != null) {
           runnable.run();
         }

@@ -1,6 +1,6 @@
 package coroutines;
 
-import contexts.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import java.lang.reflect.InvocationTargetException;
 

@@ -1,13 +1,14 @@
 package m8;
 
-import h8.b_2;
+import com.google.gson.internal.$Gson$Preconditions;
+import com.google.gson.internal.$Gson$Types;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 /**
- * Holds a reflected Type together with the Class b_2.k gives for it and a cached hash; equality
- * compares the types through b_2.f.
+ * Holds a reflected Type together with the Class getRawType gives for it and a cached hash; equality
+ * compares the types through $Gson$Types.equals.
  */
 public class a_2 {
 
@@ -21,7 +22,7 @@ public class a_2 {
      */
     protected a_2() {
         this.b = d(getClass());
-        a = b_2.k(b);
+        a = $Gson$Types.getRawType(b);
         // The hash is computed once here, which is why hashCode() can be final and cheap.
         c = b.hashCode();
     }
@@ -35,8 +36,8 @@ public class a_2 {
     }
 
     a_2(Type type) {
-        this.b = b_2.b((Type) h8.a_2.b(type));
-        a = b_2.k(this.b);
+        this.b = $Gson$Types.canonicalize((Type) $Gson$Preconditions.checkNotNull(type));
+        a = $Gson$Types.getRawType(this.b);
         c = this.b.hashCode();
     }
 
@@ -48,7 +49,7 @@ public class a_2 {
 
         ParameterizedType parameterized = (ParameterizedType) superclass;
         // Only the first type argument is used.
-        return b_2.b(parameterized.getActualTypeArguments()[0]);
+        return $Gson$Types.canonicalize(parameterized.getActualTypeArguments()[0]);
     }
 
     public final Class c() {
@@ -61,7 +62,7 @@ public class a_2 {
 
     @Override
     public final boolean equals(Object o) {
-        return o instanceof a_2 && b_2.f(b, ((a_2) o).b);
+        return o instanceof a_2 && $Gson$Types.equals(b, ((a_2) o).b);
     }
 
     @Override
@@ -71,6 +72,6 @@ public class a_2 {
 
     @Override
     public final String toString() {
-        return b_2.u(b);
+        return $Gson$Types.typeToString(b);
     }
 }

@@ -2,22 +2,22 @@ package scheduling;
 
 import androidx.work.Logger;
 import androidx.work.RunnableScheduler;
+import androidx.work.impl.background.greedy.GreedyScheduler;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import work.WorkSpec;
-
 /**
  * Tracks work that should be scheduled after a delay. Hands the work to
- * {@link WorkScheduler} once it is due and uses a {@link RunnableScheduler}
+ * {@link GreedyScheduler} once it is due and uses a {@link RunnableScheduler}
  * to wait until then.
  */
 public class DelayedWorkTracker {
 
     static final String LOG_TAG = Logger.tagWithPrefix("DelayedWorkTracker");
 
-    final WorkScheduler scheduler;
+    final GreedyScheduler scheduler;
 
     private final RunnableScheduler handler;
     /**
@@ -25,7 +25,7 @@ public class DelayedWorkTracker {
      */
     private final Map runnables;
 
-    public DelayedWorkTracker(WorkScheduler scheduler, RunnableScheduler handler) {
+    public DelayedWorkTracker(GreedyScheduler scheduler, RunnableScheduler handler) {
         this.scheduler = scheduler;
         this.handler = handler;
         this.runnables = new HashMap<>();
@@ -48,7 +48,7 @@ public class DelayedWorkTracker {
         Runnable workerRunnable = new Runnable() {
             @Override
             public void run() {
-                Logger.get().a(LOG_TAG,
+                Logger.get().debug(LOG_TAG,
                         String.format("Scheduling work %s", workSpec.id));
                 scheduler.schedule(workSpec);
             }

@@ -2,7 +2,9 @@ package tracker;
 
 import android.content.Context;
 
-import androidx.work.l_2;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,15 +29,15 @@ public abstract class ConstraintTracker {
     /* The registered listeners. */
     private final Set listeners;
 
-    private static final String TAG = l_2.f("ConstraintTracker");
+    private static final String TAG = Logger.tagWithPrefix("ConstraintTracker");
 
-    protected final y1.a_2 taskExecutor;
+    protected final TaskExecutor taskExecutor;
 
     /**
      * Stores the application context so the tracker does not hold a shorter-lived context passed
      * in.
      */
-    ConstraintTracker(final Context context, y1.a_2 taskExecutor) {
+    ConstraintTracker(final Context context, TaskExecutor taskExecutor) {
         this.lock = new Object();
         this.listeners = new LinkedHashSet();
         this.context = context.getApplicationContext();
@@ -48,7 +50,7 @@ public abstract class ConstraintTracker {
      *
      * @param listener The trackers listener.
      */
-    public void addListener(final s1.a_2 listener) {
+    public void addListener(final ConstraintListener listener) {
 
         synchronized (this.lock) {
 
@@ -62,13 +64,13 @@ public abstract class ConstraintTracker {
 
                     this.state = this.readInitialState();
 
-                    l_2.c().a(TAG, String.format("%s: initial state = %s", this.getClass().getSimpleName(), this.state));
+                    Logger.get().debug(TAG, String.format("%s: initial state = %s", this.getClass().getSimpleName(), this.state));
                     this.onFirstListenerAdded();
                 }
 
                 // Runs under the lock on the caller's thread, unlike change notifications, which
                 // go through the executor.
-                listener.a(this.state);
+                listener.onConstraintChanged(this.state);
             }
 
         }
@@ -80,7 +82,7 @@ public abstract class ConstraintTracker {
      *
      * @param listener The trackers listener.
      */
-    public void removeListener(final s1.a_2 listener) {
+    public void removeListener(final ConstraintListener listener) {
 
         synchronized (this.lock) {
 
@@ -110,7 +112,7 @@ public abstract class ConstraintTracker {
                 // Copies the listeners so the later callback is unaffected by adds or removes made
                 // after this point.
                 final List list = new ArrayList(this.listeners);
-                this.taskExecutor.a().execute(
+                this.taskExecutor.getMainThreadExecutor().execute(
                     new Runnable() {
 
                         @Override
@@ -119,7 +121,7 @@ public abstract class ConstraintTracker {
                             final Iterator iterator = list.iterator();
 
                             while (iterator.hasNext()) {
-                                ((s1.a_2) iterator.next()).a(ConstraintTracker.this.state);
+                                ((ConstraintListener) iterator.next()).onConstraintChanged(ConstraintTracker.this.state);
                             }
 
                         }

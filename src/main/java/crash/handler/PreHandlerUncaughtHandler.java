@@ -6,29 +6,35 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import la.y_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import u9.g_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * On API 26 and 27 it forwards the exception to the platform's uncaught-exception pre-handler,
  * found by reflection.
  */
-public final class PreHandlerUncaughtHandler extends u9.a_2 implements y_2 {
+public final class PreHandlerUncaughtHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     @Override
-    public void i0(g_2 context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext context, Throwable exception) {
         // The range is 26 inclusive to 28 exclusive, so only those two API levels are covered.
         boolean is26or27 = 26 <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < 28;
         if (is26or27) {
             Method preHandlerMethod = findPreHandler();
             Thread.UncaughtExceptionHandler preHandler = null;
-            // The method is static, so it is invoked with a null receiver.
-            Object uncaughtExceptionHandler = preHandlerMethod != null ? preHandlerMethod.invoke(null) : null;
-            // Anything that is not an UncaughtExceptionHandler, including null, is ignored.
-            preHandler = uncaughtExceptionHandler instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) uncaughtExceptionHandler : null;
+            try {
+                // The method is static, so it is invoked with a null receiver.
+                Object uncaughtExceptionHandler = preHandlerMethod != null ? preHandlerMethod.invoke(null) : null;
+                // Anything that is not an UncaughtExceptionHandler, including null, is ignored.
+                preHandler = uncaughtExceptionHandler instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) uncaughtExceptionHandler : null;
 
-            if (preHandler != null)
-                preHandler.uncaughtException(Thread.currentThread(), exception);
+                if (preHandler != null)
+                    preHandler.uncaughtException(Thread.currentThread(), exception);
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                // handleException declares no checked exceptions, so a failed call is rethrown unchecked.
+                throw new IllegalStateException(e);
+            }
         }
     }
     /**
@@ -54,7 +60,7 @@ public final class PreHandlerUncaughtHandler extends u9.a_2 implements y_2 {
     }
 
     public PreHandlerUncaughtHandler() {
-        super(y_2.J);
+        super(CoroutineExceptionHandler.Key);
     }
 
     /**

@@ -2,13 +2,13 @@ package drawable.wrapper;
 
 import android.graphics.drawable.Drawable;
 
-import c5.k_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Hands out a fresh drawable per get() call, so callers never share mutable state such as bounds
  * or alpha.
  */
-public abstract class ConstantDrawableProvider implements k_2 {
+public abstract class ConstantDrawableProvider implements Resource {
 
     protected final Drawable drawable;
 
