@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.binding.AccountInstructionsBinding;
 import app.binding.AccountItemBinding;
-import app.binding.PlanItemBinding;
+import app.binding.AccountItemBinding2;
 
 import base.BaseViewHolder;
 
@@ -84,7 +84,7 @@ public class AccountsAdapter extends RecyclerView.Adapter {
             return new InstructionViewHolder(AccountInstructionsBinding.inflate(LayoutInflater
                     .from(parent.getContext()), parent, false));
         } else if (viewTypeExample == viewType) {
-            return new ExampleViewHolder(PlanItemBinding.inflate(LayoutInflater
+            return new ExampleViewHolder(AccountItemBinding2.inflate(LayoutInflater
                     .from(parent.getContext()), parent, false));
         }
 
@@ -116,7 +116,7 @@ public class AccountsAdapter extends RecyclerView.Adapter {
     }
 
     public void bindHolder(BaseViewHolder holder, int position) {
-        holder.onBind(position);
+        holder.bind(position);
     }
 
     public class AccountViewHolder extends BaseViewHolder {
@@ -132,7 +132,7 @@ public class AccountsAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void onBind(int position) {
+        public void bind(int position) {
             AccountItem item = ((AccountItem) items.get(position));
             binding.accountNameText.setText(item.getName());
             binding.descText.setText(item.getAccountNumber());
@@ -190,22 +190,22 @@ public class AccountsAdapter extends RecyclerView.Adapter {
          * Static content, so nothing to bind.
          */
         @Override
-        public void onBind(int position) {
+        public void bind(int position) {
 
         }
     }
 
     public class ExampleViewHolder extends BaseViewHolder {
 
-        private final PlanItemBinding binding;
+        private final AccountItemBinding2 binding;
 
-        public ExampleViewHolder(PlanItemBinding binding) {
+        public ExampleViewHolder(AccountItemBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
         @Override
-        public void onBind(int position) {
+        public void bind(int position) {
 
         }
     }

@@ -50,7 +50,7 @@ public class AccountsFragment extends BaseFragment<ToolbarListBinding, AccountsV
     }
 
     @Override
-    public void performDependencyInjection(FeatureInjector injector) {
+    public void inject(FeatureInjector injector) {
         injector.inject(this);
     }
 
@@ -88,12 +88,11 @@ public class AccountsFragment extends BaseFragment<ToolbarListBinding, AccountsV
         // The repository work runs off the main thread; the snackbar is posted back to the main
         // thread.
         if (status)
-            viewModel.getExecutors().backgroundThread().execute(() -> performDelete(accountItem));
+            viewModel.getExecutors().background().execute(() -> performDelete(accountItem));
     }
 
     private void performDelete(AccountItem accountItem) {
-        // insertAccount is the call made on delete confirmation.
-        viewModel.getRepository().insertAccount(accountItem.getAccount());
+        viewModel.getRepository().deleteAccount(accountItem.getAccount());
         viewModel.getExecutors().mainThread().execute(() -> {
             showDeletedSnackbar();
         });
@@ -109,7 +108,7 @@ public class AccountsFragment extends BaseFragment<ToolbarListBinding, AccountsV
     public void onOpenAccount(AccountItem accountItem) {
         // The "account" filter key and the id narrowed to int must match what TransactionFragment
         // expects.
-        openFragment(TransactionFragment.newInstance("account", (int) accountItem.getAccount().getId()));
+        navigateTo(TransactionFragment.newInstance("account", (int) accountItem.getAccount().getId()));
     }
 
     public static AccountsFragment newInstance() {
@@ -151,8 +150,8 @@ public class AccountsFragment extends BaseFragment<ToolbarListBinding, AccountsV
 
         // Every repository change rebuilds the items; the view model posts them to the second
         // observer, which refills the adapter.
-        viewModel.getRepository().observeAccounts().h(getViewLifecycleOwner(), accounts -> renderAccounts((List) accounts));
-        viewModel.getAccountsLiveData().h(getViewLifecycleOwner(), data -> refreshAdapter((List) data));
+        viewModel.getRepository().observeAccounts().observe(getViewLifecycleOwner(), accounts -> renderAccounts((List) accounts));
+        viewModel.getAccountsLiveData().observe(getViewLifecycleOwner(), data -> refreshAdapter((List) data));
 
         binding.toolbar.setNavigationOnClickListener(this::openDrawer);
     }
@@ -172,24 +171,24 @@ public class AccountsFragment extends BaseFragment<ToolbarListBinding, AccountsV
 
     private void openDrawer(View view) {
         viewModel.getRepository()
-                .putBoolean2(PreferenceData.SHOW_NAVIGATION_DRAWER.toString(),
+                .putBoolean(PreferenceData.SHOW_NAVIGATION_DRAWER.toString(),
                         true);
     }
 
     private void performUpdate(PreferenceBottomSheet sheet, Account account) {
-        viewModel.getExecutors().backgroundThread().execute(() -> {
+        viewModel.getExecutors().background().execute(() -> {
             updateAccount(account, sheet);
         });
     }
 
     private void updateAccount(Account account, PreferenceBottomSheet sheet) {
-        // Save runs first, and the returned instance is what gets updated and then deleted.
+        // Save runs first, and the returned instance is what gets checked and then stored.
         account = viewModel.getRepository().saveAccount(account);
         int code = viewModel.getRepository().updateAccount(account);
         // 2 means success; any other code is shown as a string resource id, so it must be a valid
         // one.
         if (code == 2) {
-            viewModel.getRepository().deleteAccount(account);
+            viewModel.getRepository().insertAccount(account);
             viewModel.getExecutors().mainThread().execute(() -> {
                 showUpdatedSnackbar(sheet);
             });

@@ -1,6 +1,6 @@
 package accounts;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import asd.wealth.tracker.data.model.db.Account;
 import asd.wealth.tracker.data.model.others.accounts.AccountExamplesItem;
@@ -25,14 +25,14 @@ import base.BaseViewModel;
  */
 public class AccountsViewModel extends BaseViewModel {
 
-    private final q_2 accountsLiveData;
+    private final MutableLiveData accountsLiveData;
 
     public AccountsViewModel(AppRepository appRepository, AppExecutors appExecutors) {
         super(appRepository, appExecutors);
-        accountsLiveData = new q_2();
+        accountsLiveData = new MutableLiveData();
     }
 
-    public q_2 getAccountsLiveData() {
+    public MutableLiveData getAccountsLiveData() {
         return accountsLiveData;
     }
 
@@ -40,7 +40,7 @@ public class AccountsViewModel extends BaseViewModel {
      * Null means fetch from the repository; a list means use it as given.
      */
     public void loadAccounts(List accounts) {
-        getExecutors().backgroundThread().execute(() -> buildAccountItems(accounts));
+        getExecutors().background().execute(() -> buildAccountItems(accounts));
     }
 
     private void buildAccountItems(List accounts) {
@@ -85,7 +85,7 @@ public class AccountsViewModel extends BaseViewModel {
     }
 
     private void postAccounts(List accounts) {
-        getAccountsLiveData().n(accounts);
+        getAccountsLiveData().setValue(accounts);
     }
 
 }

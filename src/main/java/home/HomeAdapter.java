@@ -23,7 +23,7 @@ import app.binding.OtherInstructionsHomeBinding;
 
 import java.util.List;
 
-import v2.BaseViewHolder;
+import base.BaseViewHolder;
 
 import app.util.GridUtils;
 

@@ -1,6 +1,6 @@
 package home;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import asd.wealth.tracker.R;
 import asd.wealth.tracker.data.model.db.Account;
@@ -14,7 +14,7 @@ import asd.wealth.tracker.data.model.others.home.OtherInstructionsItem;
 import asd.wealth.tracker.data.model.others.home.WelcomeItem;
 import asd.wealth.tracker.ui.common.preferences.data.PreferenceData;
 
-import d4.AppExecutors;
+import executors.AppExecutors;
 
 import app.wealth.items.AppRepository;
 
@@ -24,15 +24,15 @@ import java.util.Currency;
 import java.util.List;
 import java.util.Locale;
 
-import r4.ListStream;
+import com.annimon.stream.Stream;
 
-import v2.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Builds the home item list off the main thread and publishes it on the main thread.
  */
 public class HomeViewModel extends BaseViewModel {
-    private final q_2 events = new q_2();
+    private final MutableLiveData events = new MutableLiveData();
 
     public HomeViewModel(AppRepository paramRepository, AppExecutors paramAppExecutors) {
         super(paramRepository, paramAppExecutors);
@@ -55,7 +55,7 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     private void postItems(List homeItems) {
-        getEvents().n(homeItems);
+        getEvents().setValue(homeItems);
     }
 
     private void buildOverview() {
@@ -69,8 +69,8 @@ public class HomeViewModel extends BaseViewModel {
         double investmentTotal = 0.0D;
         List<FinanceOverviewSubItem> investmentSubItems = new ArrayList<FinanceOverviewSubItem>();
 
-        List<Investment> investments = (List<Investment>) ListStream.of(getRepository().getInvestments())
-                .sortedWith(HomeViewModel::compareInvestments)
+        List<Investment> investments = (List<Investment>) Stream.of((List<Investment>) getRepository().getInvestments())
+                .sorted(HomeViewModel::compareInvestments)
                 .toList();
 
         for(Investment inv: investments) {
@@ -79,8 +79,8 @@ public class HomeViewModel extends BaseViewModel {
         }
         List<FinanceOverviewSubItem> accountSubItems = new ArrayList<FinanceOverviewSubItem>();
 
-        List<Account> accounts = (List<Account>) ListStream.of(this.getRepository().getAccounts())
-                .sortedWith(HomeViewModel::compareAccounts )
+        List<Account> accounts = (List<Account>) Stream.of((List<Account>) this.getRepository().getAccounts())
+                .sorted(HomeViewModel::compareAccounts )
                 .toList();
         double accountTotal = 0.0D;
         for(Account acc : accounts) {
@@ -91,8 +91,8 @@ public class HomeViewModel extends BaseViewModel {
         List<FinanceOverviewSubItem> debtSubItems = new ArrayList<FinanceOverviewSubItem>();
 
 
-        List<Debt> debts = (List<Debt>) ListStream.of(this.getRepository().getDebts())
-                .sortedWith(HomeViewModel::compareDebts)
+        List<Debt> debts = (List<Debt>) Stream.of((List<Debt>) this.getRepository().getDebts())
+                .sorted(HomeViewModel::compareDebts)
                 .toList();
 
         double debtTotal = 0.0D;
@@ -133,7 +133,7 @@ public class HomeViewModel extends BaseViewModel {
         getExecutors().mainThread().execute(() -> HomeViewModel.this.postItems(items));
     }
 
-    public q_2 getEvents() {
+    public MutableLiveData getEvents() {
         return this.events;
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.binding.SubFinanceOverviewBinding;
 
-import v2.BaseViewHolder;
+import base.BaseViewHolder;
 
 import app.util.ThemeUtils;
 

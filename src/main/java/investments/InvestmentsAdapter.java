@@ -20,7 +20,7 @@ import app.binding.CreateInvestmentInstructionsBinding;
 import app.binding.InvestmentExamplesBinding;
 import app.binding.InvestmentItemBinding;
 
-import util.ThemeUtils;
+import app.util.ThemeUtils;
 import app.util.ViewAnimator;
 
 import base.BaseViewHolder;

@@ -21,7 +21,7 @@ import app.di.FeatureInjector;
 import app.preference.items.PreferenceBottomSheet;
 import app.transactions.TransactionFragment;
 import app.util.DialogUtils;
-import util.ThemeUtils;
+import app.util.ThemeUtils;
 
 import base.BaseFragment;
 import decoration.SpacingItemDecoration;
@@ -39,14 +39,14 @@ public class InvestmentsFragment extends BaseFragment<ToolbarRecyclerBinding, In
     ToolbarRecyclerBinding binding;
 
     private void setupRecyclerView() {
-        layoutManager.W2(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recycler.setLayoutManager(layoutManager);
         binding.recycler.setItemAnimator(new DefaultItemAnimator());
         binding.recycler.setAdapter(adapter);
         // One column of spacing, converted from the dimension to pixels.
-        binding.recycler.j(new SpacingItemDecoration(1, ThemeUtils.dpToPx(getResources().getDimension(R.dimen.spacing_medium)), true));
+        binding.recycler.addItemDecoration(new SpacingItemDecoration(1, ThemeUtils.dpToPx(getResources().getDimension(R.dimen.spacing_medium)), true));
 
-        ((InvestmentsViewModel) viewModel).getRepository().getInvestmentsLiveData().observe(getViewLifecycleOwner(), investments -> renderItems((List) investments));
+        ((InvestmentsViewModel) viewModel).getRepository().observeInvestments().observe(getViewLifecycleOwner(), investments -> renderItems((List) investments));
 
         ((InvestmentsViewModel) viewModel).getItemsLiveData().observe(getViewLifecycleOwner(), items -> updateAdapter((List) items));
 
@@ -82,7 +82,7 @@ public class InvestmentsFragment extends BaseFragment<ToolbarRecyclerBinding, In
     @Override
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
-        ((InvestmentsViewModel) viewModel).attach(this);
+        ((InvestmentsViewModel) viewModel).setNavigator(this);
         // The listener is set before any view holder can receive a click.
         adapter.setListener(this);
 
@@ -96,7 +96,7 @@ public class InvestmentsFragment extends BaseFragment<ToolbarRecyclerBinding, In
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (ToolbarRecyclerBinding) getBinding();
+        binding = (ToolbarRecyclerBinding) getViewDataBinding();
         setupRecyclerView();
     }
 
@@ -106,7 +106,7 @@ public class InvestmentsFragment extends BaseFragment<ToolbarRecyclerBinding, In
     }
 
     @Override
-    public void injectDependencies(FeatureInjector appComponent) {
+    public void inject(FeatureInjector appComponent) {
         appComponent.injectInvestmentsFragment(this);
     }
 
@@ -118,7 +118,7 @@ public class InvestmentsFragment extends BaseFragment<ToolbarRecyclerBinding, In
     @Override
     public void onOpen(InvestmentItem item) {
         // The id is narrowed to int; values beyond the int range wrap.
-        openFragment(TransactionFragment.newInstance("investment",
+        navigateTo(TransactionFragment.newInstance("investment",
                 Long.valueOf(item.getAsset().getId()).intValue()));
     }
 
@@ -142,11 +142,11 @@ public class InvestmentsFragment extends BaseFragment<ToolbarRecyclerBinding, In
 
     private void updateInvestment(Investment updatedInvestment, PreferenceBottomSheet
             preferences) {
-        updatedInvestment = ((InvestmentsViewModel) viewModel).getRepository().buildInvestment(updatedInvestment);
-        int error = ((InvestmentsViewModel) viewModel).getRepository().validateInvestment(updatedInvestment);
+        updatedInvestment = ((InvestmentsViewModel) viewModel).getRepository().saveInvestment(updatedInvestment);
+        int error = ((InvestmentsViewModel) viewModel).getRepository().updateInvestment(updatedInvestment);
         // Only result 2 counts as success; any other value is shown as a string resource id.
         if (error == 2) {
-            ((InvestmentsViewModel) viewModel).getRepository().updateInvestment(updatedInvestment);
+            ((InvestmentsViewModel) viewModel).getRepository().insertInvestment(updatedInvestment);
             ((InvestmentsViewModel) viewModel).getExecutors().mainThread().execute(() -> onUpdated(preferences));
         } else {
             ((InvestmentsViewModel) viewModel).getExecutors().mainThread().execute(() ->
@@ -161,7 +161,7 @@ public class InvestmentsFragment extends BaseFragment<ToolbarRecyclerBinding, In
     private void onUpdated(PreferenceBottomSheet preferences) {
         preferences.dismiss();
         // getView is null if the fragment's view is gone by the time this runs.
-        Snackbar.make(getView().getRootView(), getString(R.string.investment_updated), Snackbar.LENGTH_SHORT).X();
+        Snackbar.make(getView().getRootView(), getString(R.string.investment_updated), Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
@@ -186,6 +186,6 @@ public class InvestmentsFragment extends BaseFragment<ToolbarRecyclerBinding, In
 
     private void showDeletedSnackbar() {
         Snackbar.make(getView().getRootView(), getString(R.string.investment_deleted),
-                Snackbar.LENGTH_SHORT).X();
+                Snackbar.LENGTH_SHORT).show();
     }
 }

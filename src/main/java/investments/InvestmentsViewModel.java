@@ -8,7 +8,7 @@ import asd.wealth.tracker.data.model.others.investments.InvestmentExamplesItem;
 import asd.wealth.tracker.data.model.others.investments.InvestmentItem;
 import asd.wealth.tracker.ui.common.preferences.data.PreferenceData;
 
-import executor.AppExecutors;
+import executors.AppExecutors;
 
 import app.wealth.items.AppRepository;
 
@@ -29,7 +29,7 @@ public class InvestmentsViewModel extends BaseViewModel {
     }
 
     private void setItems(List list) {
-        getItemsLiveData().n(list);
+        getItemsLiveData().setValue(list);
     }
 
     /**

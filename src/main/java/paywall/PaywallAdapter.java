@@ -27,11 +27,12 @@ import com.revenuecat.purchases.models.StoreProduct;
 
 import holders.ItemViewHolder;
 
-import premium.R;
+import asd.wealth.tracker.R;
 
-import util.Animations;
-import util.DateFormatter;
-import util.StoreHelper;
+import app.util.DateFormatUtils;
+import app.util.ViewAnimator;
+
+import utils.StoreHelper;
 
 import java.util.List;
 
@@ -140,8 +141,8 @@ public class PaywallAdapter extends RecyclerView.Adapter
     }
 
     /**
-     * An EmptyItem maps to 2, which is bound as a restore row, and a RestoreItem maps to 4, which
-     * is bound as a hidden divider. Type 6, the expand row, is never returned here.
+     * An EmptyItem maps to 4, which is bound as a hidden divider, and a RestoreItem maps to 2, the
+     * restore row. Type 6, the expand row, is never returned here.
      */
     @Override
     public int getItemViewType(int position)
@@ -152,13 +153,13 @@ public class PaywallAdapter extends RecyclerView.Adapter
         // The order of these checks matters only if one item class extends another. The first
         // match wins.
         if (getItem(position) instanceof EmptyItem)
-            return 2;
+            return 4;
         else if (getItem(position) instanceof ManageItem)
             return 1;
         else if (getItem(position) instanceof ProductItem)
             return 3;
         else if (getItem(position) instanceof RestoreItem)
-            return 4;
+            return 2;
 
         // Every remaining item is shown as a title
         return 5;
@@ -187,12 +188,12 @@ public class PaywallAdapter extends RecyclerView.Adapter
         {
             if (binding.content.getVisibility() == View.VISIBLE)
             {
-                Animations.collapse(binding.content);
+                ViewAnimator.collapse(binding.content);
                 binding.arrow.setImageResource(R.drawable.icon_small);
             }
             else
             {
-                Animations.expand(binding.content);
+                ViewAnimator.expand(binding.content);
                 binding.arrow.setImageResource(R.drawable.icon_large);
             }
         }
@@ -291,7 +292,7 @@ public class PaywallAdapter extends RecyclerView.Adapter
         @Override
         public void bind(int position)
         {
-            binding.icon.setImageResource(core.R.drawable.placeholder);
+            binding.icon.setImageResource(R.drawable.placeholder);
             binding.title.setText(R.string.headerTitle);
             binding.subtitle.setText(R.string.headerSubtitle);
         }
@@ -323,7 +324,7 @@ public class PaywallAdapter extends RecyclerView.Adapter
             binding.root.setOnClickListener(v -> onClick(context, item, v));
             binding.actionText.setText(item.isLifetime() ?
                 context.getString(R.string.managedNone) :
-                context.getString(R.string.expiresOn, DateFormatter.format(item.getExpirationDate(), "dd MMM yyyy, hh:mm a")));
+                context.getString(R.string.expiresOn, DateFormatUtils.formatDate(item.getExpirationDate(), "dd MMM yyyy, hh:mm a")));
         }
     }
 

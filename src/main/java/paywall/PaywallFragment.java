@@ -26,7 +26,7 @@ import com.revenuecat.purchases.models.StoreTransaction;
 
 import decoration.DividerDecoration;
 
-import premium.R;
+import asd.wealth.tracker.R;
 
 import util.DividerDrawables;
 
@@ -125,7 +125,7 @@ public class PaywallFragment extends Fragment implements PaywallAdapter.PaywallL
         ((MaterialToolbar) rootView.findViewById(R.id.toolbar)).setNavigationOnClickListener(this::goBack);
         Context context = rootView.getContext();
         RecyclerView items = rootView.findViewById(R.id.recyclerView);
-        float dividerPx = getResources().getDimension(core.R.dimen.dividerHeight);
+        float dividerPx = getResources().getDimension(R.dimen.dividerHeight);
         items.addItemDecoration(new DividerDecoration(LinearLayoutManager.VERTICAL, DividerDrawables.create(dividerPx), true));
         items.setLayoutManager(new LinearLayoutManager(context));
         items.setAdapter(adapter);

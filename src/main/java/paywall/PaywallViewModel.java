@@ -21,9 +21,11 @@ import com.revenuecat.purchases.Purchases;
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback;
 
-import premium.R;
+import asd.wealth.tracker.R;
 
 import util.PlaceholderFormatter;
+
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,14 +38,18 @@ public class PaywallViewModel extends ViewModel
 {
     Offerings offerings;
     /**
+     * The strings of the last load, kept to load again once the offerings arrive.
+     */
+    private Map titleStrings;
+    /**
      * Holds the latest row list. Values are always set on the main thread through postPackages.
      */
     private MutableLiveData packages = new MutableLiveData();
 
     public PaywallViewModel()
     {
-        // Offerings arrive asynchronously. A load before they arrive does nothing, because
-        // fetchCustomerInfo returns early.
+        // Offerings arrive asynchronously. A load before they arrive returns early in
+        // fetchCustomerInfo and is run again when they arrive.
         loadOfferings();
     }
 
@@ -105,7 +111,7 @@ public class PaywallViewModel extends ViewModel
         }
 
         // Most expensive first
-        return r4.d_2.x(items).O((o1, o2) -> compareByPrice(o1, o2)).Q();
+        return Stream.of(items).sorted((o1, o2) -> compareByPrice(o1, o2)).toList();
     }
 
     /**
@@ -159,6 +165,8 @@ public class PaywallViewModel extends ViewModel
             public void onReceived(@NonNull Offerings offerings1)
             {
                 offerings = offerings1;
+                if (titleStrings != null)
+                    load(titleStrings);
             }
         });
     }
@@ -204,6 +212,7 @@ public class PaywallViewModel extends ViewModel
      */
     public void load(Map titleStrings)
     {
+        this.titleStrings = titleStrings;
         new Thread(() -> fetchCustomerInfo(titleStrings)).start();
     }
 }

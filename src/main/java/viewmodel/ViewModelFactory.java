@@ -4,7 +4,7 @@ import androidx.core.util.Supplier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
+public class ViewModelFactory<V extends ViewModel> extends ViewModelProvider.NewInstanceFactory {
 
     private final Class modelClass;
     private final Supplier viewModelProvider;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import asd.wealth.tracker.R;
 
@@ -35,7 +35,7 @@ public abstract class AccountInstructionsBinding extends ViewDataBinding {
       ViewGroup viewGroup,
       boolean attachToParent) {
     // Called before inflating; only its side effect is relied on.
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflateInternal(layoutInflater, viewGroup, attachToParent, null);
   }
 
@@ -45,7 +45,7 @@ public abstract class AccountInstructionsBinding extends ViewDataBinding {
       Object obj) {
     // The cast holds only while this layout resolves to a subclass of this binding.
     return (AccountInstructionsBinding) ViewDataBinding
-        .v(layoutInflater, R.layout.item_create_account_instructions, viewGroup, attachToParent,
+        .inflateInternal(layoutInflater, R.layout.item_create_account_instructions, viewGroup, attachToParent,
             obj);
   }
 }

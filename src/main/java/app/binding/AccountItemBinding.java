@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBindings;
+
 import asd.wealth.tracker.R;
 
 import com.google.android.material.button.MaterialButton;
@@ -97,25 +99,25 @@ public final class AccountItemBinding {
         // id.
         missingId: {
             id = R.id.btn_account_icon;
-            MaterialButton accountIconButton = (MaterialButton) k1.a_2.a(rootView, id);
+            MaterialButton accountIconButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (accountIconButton == null) {
                 break missingId;
             }
 
             id = R.id.btn_delete;
-            MaterialButton deleteButton = (MaterialButton) k1.a_2.a(rootView, id);
+            MaterialButton deleteButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (deleteButton == null) {
                 break missingId;
             }
 
             id = R.id.btn_edit;
-            MaterialButton editButton = (MaterialButton) k1.a_2.a(rootView, id);
+            MaterialButton editButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (editButton == null) {
                 break missingId;
             }
 
             id = R.id.btn_view_transaction;
-            MaterialButton viewTransactionButton = (MaterialButton) k1.a_2.a(rootView, id);
+            MaterialButton viewTransactionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (viewTransactionButton == null) {
                 break missingId;
             }
@@ -124,19 +126,19 @@ public final class AccountItemBinding {
             com.google.android.material.card.MaterialCardView card = (com.google.android.material.card.MaterialCardView) rootView;
 
             id = R.id.iv_expand_icon;
-            ImageView expandIcon = (ImageView) k1.a_2.a(rootView, id);
+            ImageView expandIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (expandIcon == null) {
                 break missingId;
             }
 
             id = R.id.ll_collapsible;
-            LinearLayout collapsibleLayout = (LinearLayout) k1.a_2.a(rootView, id);
+            LinearLayout collapsibleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapsibleLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_account_name;
-            TextView accountNameText = (TextView) k1.a_2.a(rootView, id);
+            TextView accountNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountNameText == null) {
                 break missingId;
             }
@@ -144,19 +146,19 @@ public final class AccountItemBinding {
             // tv_desc is the same id used by other item layouts; the lookup is scoped to this root
             // only.
             id = R.id.tv_desc;
-            TextView descText = (TextView) k1.a_2.a(rootView, id);
+            TextView descText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (descText == null) {
                 break missingId;
             }
 
             id = R.id.tv_interest_rate;
-            TextView interestRateText = (TextView) k1.a_2.a(rootView, id);
+            TextView interestRateText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (interestRateText == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_balance;
-            TextView totalBalanceText = (TextView) k1.a_2.a(rootView, id);
+            TextView totalBalanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (totalBalanceText == null) {
                 break missingId;
             }

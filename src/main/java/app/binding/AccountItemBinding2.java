@@ -35,7 +35,7 @@ public abstract class AccountItemBinding2 extends ViewDataBinding {
    */
   public static AccountItemBinding2 inflate(LayoutInflater inflater,
                                             ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

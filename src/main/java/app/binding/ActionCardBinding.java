@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.handler.ClickHandler;
+import callback.ClickHandler;
 import app.social.SocialItemViewModel;
 
 import asd.wealth.tracker.R;
@@ -140,7 +140,7 @@ public class ActionCardBinding extends SocialTagItemBinding implements ClickHand
 	}
 
 	@Override
-	protected boolean B(int localFieldId, @Nullable Object object, int fieldId)
+	protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId)
 	{
 		// The local field id is the slot passed to updateRegistration in o(); the two numberings
 		// must stay in step or a change sets the wrong bit.
@@ -163,7 +163,7 @@ public class ActionCardBinding extends SocialTagItemBinding implements ClickHand
 	}
 
 	@Override
-	public boolean L(int variableId, @Nullable Object object)
+	public boolean setVariable(int variableId, @Nullable Object object)
 	{
 		boolean variableSet = true;
 		if (1 == variableId)
@@ -180,30 +180,31 @@ public class ActionCardBinding extends SocialTagItemBinding implements ClickHand
 	@Override
 	public void setViewModel(SocialItemViewModel viewModel)
 	{
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized (this)
 		{
 			// 0x40 means a new view model, so every observable is re-read and re-registered on the
 			// next pass.
 			dirtyFlags |= 0x40;
 		}
-		e(1);
-		super.H();
+		notifyPropertyChanged(1);
+		super.requestRebind();
 	}
 
-	public void markDirty()
+	public void invalidateAll()
 	{
 		synchronized (this)
 		{
 			// 0x80 is the initial-bind bit; it also makes the listeners get set.
 			dirtyFlags = 0x80;
 		}
-		this.H();
+		this.requestRebind();
 	}
 
 	@Override
-	public final void onClick(int callbackId, View view)
+	public final void onCallbackClick(int callbackId, View view)
 	{
+		SocialItemViewModel viewModel = this.mViewModel;
 		switch (callbackId)
 		{
 			case	1:
@@ -211,7 +212,7 @@ public class ActionCardBinding extends SocialTagItemBinding implements ClickHand
 					// Clicks may arrive while no view model is set; they are then dropped.
 					boolean viewModelnonNull = (viewModel != null) ? true : false;
 					if (viewModelnonNull) {
-						viewModel.onPrimaryButtonClick();
+						viewModel.onPrimaryClick();
 					}
 				break;
 				}
@@ -220,7 +221,7 @@ public class ActionCardBinding extends SocialTagItemBinding implements ClickHand
 				{
 					boolean viewModelnonNull = (viewModel != null) ? true : false;
 					if (viewModelnonNull) {
-						viewModel.onSecondaryButtonClick();
+						viewModel.onSecondaryClick();
 					}
 				break;
 				}
@@ -229,7 +230,7 @@ public class ActionCardBinding extends SocialTagItemBinding implements ClickHand
 	}
 
 	@Override
-	protected void o()
+	protected void executeBindings()
 	{
 		String titleText = null;
 		String primaryText = null;
@@ -247,20 +248,20 @@ public class ActionCardBinding extends SocialTagItemBinding implements ClickHand
 			dirtyFlags = 0;
 		}
 
-		SocialItemViewModel viewModel = this.viewModel;
+		SocialItemViewModel viewModel = this.mViewModel;
 		if ((0xff & flags) != 0)
 		{
 			// Each mask is the field's own bit plus 0x40 and 0x80, e.g. 0xC1 = 0x80 | 0x40 | 0x1,
 			// so it runs on its own change, a new view model or the first bind.
 			if ((flags & 0xC1) != 0)
 			{
-				ObservableField<Boolean> hasSecondaryUrl = (viewModel != null) ? viewModel.secondaryButtonVisible : null;
+				ObservableField<Boolean> hasSecondaryUrl = (viewModel != null) ? viewModel.hasSecondaryUrl : null;
 				// Registering with null drops the old listener when the view model or field is
 				// absent.
 				updateRegistration(0, hasSecondaryUrl);
 
 				// A null field or null value counts as false, which hides the view (8 is GONE).
-				boolean show = ViewDataBinding.I((hasSecondaryUrl != null) ? hasSecondaryUrl.g() : null);
+				boolean show = ViewDataBinding.safeUnbox((hasSecondaryUrl != null) ? hasSecondaryUrl.get() : null);
 				if ((flags & 0xC1) != 0)
 				{
 					// These high bits are set on the local copy only and are not read again in
@@ -278,7 +279,7 @@ public class ActionCardBinding extends SocialTagItemBinding implements ClickHand
 				updateRegistration(1, primaryTextField);
 				if (primaryTextField != null)
 				{
-					primaryText = primaryTextField.g();
+					primaryText = primaryTextField.get();
 				}
 			}
 			if ((flags & 0xC4) != 0)
@@ -287,15 +288,15 @@ public class ActionCardBinding extends SocialTagItemBinding implements ClickHand
 				updateRegistration(2, secondaryTextField);
 				if (secondaryTextField != null)
 				{
-					secondaryText = secondaryTextField.g();
+					secondaryText = secondaryTextField.get();
 				}
 			}
 			if ((flags & 0xC8) != 0)
 			{
-				ObservableField<Boolean> hasImage = (viewModel != null) ? viewModel.imageVisible : null;
+				ObservableField<Boolean> hasImage = (viewModel != null) ? viewModel.hasImage : null;
 				updateRegistration(3, hasImage);
 
-				boolean show = ViewDataBinding.I((hasImage != null) ? hasImage.g() : null);
+				boolean show = ViewDataBinding.safeUnbox((hasImage != null) ? hasImage.get() : null);
 				if ((flags & 0xC8) != 0)
 				{
 					flags |= (show) ? 0x200 : 0x100;
@@ -307,19 +308,19 @@ public class ActionCardBinding extends SocialTagItemBinding implements ClickHand
 			}
 			if ((flags & 0xD0) != 0)
 			{
-				ObservableField<String> headline = (viewModel != null) ? viewModel.descriptionText : null;
+				ObservableField<String> headline = (viewModel != null) ? viewModel.title : null;
 				updateRegistration(4, headline);
 				if (headline != null)
 				{
-					titleText = headline.g();
+					titleText = headline.get();
 				}
 			}
 			if ((flags & 0xE0) != 0)
 			{
-				ObservableField<Boolean> hasPrimaryUrl = (viewModel != null) ? viewModel.primaryButtonVisible : null;
+				ObservableField<Boolean> hasPrimaryUrl = (viewModel != null) ? viewModel.hasPrimaryUrl : null;
 				updateRegistration(5, hasPrimaryUrl);
 
-				boolean show = ViewDataBinding.I((hasPrimaryUrl != null) ? hasPrimaryUrl.g() : null);
+				boolean show = ViewDataBinding.safeUnbox((hasPrimaryUrl != null) ? hasPrimaryUrl.get() : null);
 				if ((flags & 0xE0) != 0)
 				{
 					flags |= (show) ? 0x800 : 0x400;
@@ -362,7 +363,7 @@ public class ActionCardBinding extends SocialTagItemBinding implements ClickHand
 	}
 
 	@Override
-	public boolean u()
+	public boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -373,7 +374,7 @@ public class ActionCardBinding extends SocialTagItemBinding implements ClickHand
 	public ActionCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root)
 	{
 		// Local field count 6 matches the six observable slots used in o().
-		this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6, null, viewIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
 	}
 
 	private ActionCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
@@ -396,13 +397,13 @@ public class ActionCardBinding extends SocialTagItemBinding implements ClickHand
 		secondaryButton.setTag(null);
 
 		// Attach to the root before listeners are made and before the first rebind is requested.
-		K(root);
+		setRootTag(root);
 
-		// Callback ids 2 and 1 must match the cases in onClick.
+		// Callback ids 2 and 1 must match the cases in onCallbackClick.
 		secondaryClickListener = new ClickHandler(this, 2);
 		primaryClickListener = new ClickHandler(this, 1);
 
-		markDirty();
+		invalidateAll();
 	}
 
 }

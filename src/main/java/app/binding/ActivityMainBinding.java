@@ -25,20 +25,20 @@ public class ActivityMainBinding extends BaseContainerBinding {
     super(component, root, 0, (FrameLayout) bindings[0]
     );
     this.container.setTag(null);
-    K(root);
-    markDirty();
+    setRootTag(root);
+    invalidateAll();
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 2 keeps u() reporting pending work until o() clears it.
       dirtyFlags = 2L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0L;
     }
@@ -62,7 +62,7 @@ public class ActivityMainBinding extends BaseContainerBinding {
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }

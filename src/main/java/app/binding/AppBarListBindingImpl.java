@@ -61,7 +61,7 @@ public class AppBarListBindingImpl extends AppBarListBinding {
         return handled;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
@@ -95,6 +95,6 @@ public class AppBarListBindingImpl extends AppBarListBinding {
         // Clears the layout tag on the root container before setRootTag claims the root.
         this.container.setTag(null);
         setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 }

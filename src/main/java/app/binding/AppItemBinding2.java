@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import asd.wealth.tracker.R;
 
@@ -28,22 +28,22 @@ public class AppItemBinding2 extends CardItemBinding {
     sViewsWithIds.put(R.id.tv_app_package_name, 3);
   }
 
-  public AppItemBinding2(f_2 component, View view) {
-    this(component, view, ViewDataBinding.A(component, view, 4, null, sViewsWithIds));
+  public AppItemBinding2(DataBindingComponent component, View view) {
+    this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
   }
 
-  private AppItemBinding2(f_2 component, View view, Object[] boundViews) {
+  private AppItemBinding2(DataBindingComponent component, View view, Object[] boundViews) {
     super(component, view, 0, (MaterialCardView) boundViews[0], (ImageView) boundViews[1],
         (TextView) boundViews[2], (TextView) boundViews[3]);
     this.mDirtyFlags = -1L;
     // The tag is cleared on the root after binding so it does not stay on the view.
     this.card.setTag(null);
-    K(view);
+    setRootTag(view);
     invalidateAll();
   }
 
   @Override
-  protected boolean B(int localFieldId, Object obj, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 
@@ -52,24 +52,24 @@ public class AppItemBinding2 extends CardItemBinding {
       // This layout has no variables, so bit 1 is the only dirty flag.
       this.mDirtyFlags = 1L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public boolean L(int variableId, Object obj) {
+  public boolean setVariable(int variableId, Object obj) {
     // Every variable id reports as handled even though none is stored.
     return true;
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }

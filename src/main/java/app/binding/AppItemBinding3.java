@@ -38,7 +38,7 @@ public class AppItemBinding3 extends CurrencyPickerItemBinding
     }
 
     @Override
-    protected boolean B(int localFieldId, @Nullable Object object, int fieldId)
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId)
     {
         return false;
     }
@@ -47,18 +47,18 @@ public class AppItemBinding3 extends CurrencyPickerItemBinding
      * Reports every variable as accepted even though none is stored.
      */
     @Override
-    public boolean L(int variableId, @Nullable Object object)
+    public boolean setVariable(int variableId, @Nullable Object object)
     {
         return true;
     }
 
-    public void markDirty()
+    public void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 1;
         }
-        this.H();
+        this.requestRebind();
     }
 
 
@@ -66,7 +66,7 @@ public class AppItemBinding3 extends CurrencyPickerItemBinding
      * Only clears the pending state; nothing is bound.
      */
     @Override
-    protected void o()
+    protected void executeBindings()
     {
         synchronized (this)
         {
@@ -75,7 +75,7 @@ public class AppItemBinding3 extends CurrencyPickerItemBinding
     }
 
     @Override
-    public boolean u()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -85,7 +85,7 @@ public class AppItemBinding3 extends CurrencyPickerItemBinding
 
     public AppItemBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root)
     {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
     private AppItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings)
@@ -95,7 +95,7 @@ public class AppItemBinding3 extends CurrencyPickerItemBinding
         this.cardView.setTag(null);
 
         // Attach to the root before requesting the first rebind.
-        K(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -36,10 +36,10 @@ public class AppItemBindingImpl extends AppItemBinding  {
         // Clearing the root tag stops it being read as a binding tag.
         this.container.setTag(null);
         setRootTag(root);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only flag, marking the whole layout dirty.
             mDirtyFlags = 0x1L;

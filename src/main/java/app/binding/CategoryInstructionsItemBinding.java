@@ -32,7 +32,7 @@ public class CategoryInstructionsItemBinding extends CreateCategoryInstructionsB
     //region Constructor
     public CategoryInstructionsItemBinding(@NonNull DataBindingComponent bindingComponent,
                                            @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.A (bindingComponent,
+        this(bindingComponent, root, ViewDataBinding.mapBindings (bindingComponent,
                 root, 3, null, sViewIds));
     }
     //endregion
@@ -58,12 +58,12 @@ public class CategoryInstructionsItemBinding extends CreateCategoryInstructionsB
     }
 
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // This bit only keeps hasPendingBindings true until the first pass.
             mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
@@ -93,9 +93,9 @@ public class CategoryInstructionsItemBinding extends CreateCategoryInstructionsB
                 (com.google.android.material.card.MaterialCardView) bindings[0], (android.widget.LinearLayout) bindings[1], (android.widget.TextView) bindings[2]);
         this.card.setTag(null);
 
-        K(root);
+        setRootTag(root);
 
-        markAllDirty();
+        invalidateAll();
 
     }
     //endregion

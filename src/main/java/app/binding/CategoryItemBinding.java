@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import asd.wealth.tracker.R;
 
 import com.google.android.material.button.MaterialButton;
@@ -39,16 +41,16 @@ public final class CategoryItemBinding {
   public static CategoryItemBinding bind(View view) {
     // Tracks the id being looked up so a missing view can be reported by name
     int missingId = R.id.btn_category_icon;
-    MaterialButton materialButton = (MaterialButton) k1.a_2.a(view, R.id.btn_category_icon);
+    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_category_icon);
     if (materialButton != null) {
       // The root view itself is the outer card, so it is passed twice to the constructor below.
       MaterialCardView materialCardView = (MaterialCardView) view;
       // missingId is advanced before each lookup, so the exception names the first view not found.
       missingId = R.id.iv_delete;
-      MaterialButton materialButton2 = (MaterialButton) k1.a_2.a(view, R.id.iv_delete);
+      MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.iv_delete);
       if (materialButton2 != null) {
         missingId = R.id.tv_category_name;
-        TextView textView = (TextView) k1.a_2.a(view, R.id.tv_category_name);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_category_name);
         if (textView != null) {
           return new CategoryItemBinding(materialCardView, materialButton, materialCardView,
               materialButton2, textView);

@@ -24,9 +24,9 @@ public abstract class ChangeLogBaseBinding extends ViewDataBinding {
     protected ChangeLogData mViewModel;
 
     /**
-     * This is the change log library's recycler view.
+     * This is the change log library's list view (its recycler view needs the old support library).
      */
-    public final it.gmariotti.changelibs.library.view.ChangeLogRecyclerView changeLog;
+    public final it.gmariotti.changelibs.library.view.ChangeLogListView changeLog;
 
     public final android.widget.LinearLayout container;
 
@@ -36,7 +36,7 @@ public abstract class ChangeLogBaseBinding extends ViewDataBinding {
                                    com.google.android.material.button.MaterialButton button,
                                    com.google.android.material.appbar.MaterialToolbar toolbar,
                                    com.google.android.material.textview.MaterialTextView title,
-                                   it.gmariotti.changelibs.library.view.ChangeLogRecyclerView changeLog,
+                                   it.gmariotti.changelibs.library.view.ChangeLogListView changeLog,
                                    android.widget.LinearLayout container){
         super(component, root, lay);
         this.button = button;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.changelog.ChangeLogData;
+import changelog.ChangeLogData;
 
 import asd.wealth.tracker.R;
 
@@ -17,7 +17,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import it.gmariotti.changelibs.library.view.ChangeLogRecyclerView;
+import it.gmariotti.changelibs.library.view.ChangeLogListView;
 
 /**
  * Binds the change-log screen. Its only variable (id 1) is the ChangeLogData stored in mViewModel,
@@ -66,7 +66,7 @@ public class ChangeLogBindingImpl extends ChangeLogBaseBinding {
         return handled;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
@@ -94,7 +94,7 @@ public class ChangeLogBindingImpl extends ChangeLogBaseBinding {
     }
 
     private ChangeLogBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
-        super(bindingComponent, view, 0, (MaterialButton) objects[6], (MaterialToolbar) objects[3], (MaterialTextView) objects[4], (ChangeLogRecyclerView) objects[5], (LinearLayout) objects[1]);
+        super(bindingComponent, view, 0, (MaterialButton) objects[6], (MaterialToolbar) objects[3], (MaterialTextView) objects[4], (ChangeLogListView) objects[5], (LinearLayout) objects[1]);
         this.rootFrame = (FrameLayout) objects[0];
         // Tags the root with the localized change-log menu title instead of clearing it, so code
         // reading the root tag sees that string.
@@ -105,6 +105,6 @@ public class ChangeLogBindingImpl extends ChangeLogBaseBinding {
         this.toolbarBinding = toolbarObj != null ? IncludedLayoutBinding.bind((View) toolbarObj) : null;
         this.container.setTag(null);
         setRootTag(view);
-        this.markDirty();
+        this.invalidateAll();
     }
 }

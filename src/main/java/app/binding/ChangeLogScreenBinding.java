@@ -37,16 +37,16 @@ public class ChangeLogScreenBinding extends PageBaseBinding {
     }
 
     public ChangeLogScreenBinding(DataBindingComponent component, View root) {
-        this(component, root, A(component, root, 7, null, viewIds));
+        this(component, root, mapBindings(component, root, 7, null, viewIds));
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int mapField) {
+    protected boolean onFieldChange(int localFieldId, Object object, int mapField) {
         return false;
     }
 
     @Override
-    public boolean L(int variableId, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         if (1 != variableId) {
             return false;
         }
@@ -57,11 +57,11 @@ public class ChangeLogScreenBinding extends PageBaseBinding {
     /**
      * Overwrites the flags for the first full rebind.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        H();
+        requestRebind();
     }
 
     /**
@@ -72,14 +72,14 @@ public class ChangeLogScreenBinding extends PageBaseBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -108,7 +108,7 @@ public class ChangeLogScreenBinding extends PageBaseBinding {
                 : null);
 
         // Attach before requesting the first rebind.
-        K(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -21,7 +21,7 @@ public abstract class ContainerScreenBinding extends ViewDataBinding {
      * Same type as title; both are plain text views resolved at inflation.
      */
     public final TextView subtitle;
-    protected app.container.ContainerViewModel mViewModel;
+    protected container.ContainerViewModel mViewModel;
 
     protected ContainerScreenBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBar

@@ -49,7 +49,7 @@ public class CreateGoalInstructionsBindingImpl extends CreateGoalInstructionsBin
         return true;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // The initial -1 and this 1 both read as pending, until executeBindings sets 0.
             dirtyFlags = 1L;
@@ -77,6 +77,6 @@ public class CreateGoalInstructionsBindingImpl extends CreateGoalInstructionsBin
         this.cardView.setTag(null);
         setRootTag(view);
         // Marks dirty last, after the views and the root tag are set.
-        this.markDirty();
+        this.invalidateAll();
     }
 }

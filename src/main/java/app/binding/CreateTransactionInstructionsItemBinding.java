@@ -33,7 +33,7 @@ public abstract class CreateTransactionInstructionsItemBinding extends ViewDataB
         , ViewGroup root, boolean attachToRoot
     ) {
         // The no-component overload falls back to the default binding component before delegating.
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -42,7 +42,7 @@ public abstract class CreateTransactionInstructionsItemBinding extends ViewDataB
     ) {
         // The layout resource decides which binding is built; the cast fails if that layout is
         // mapped to another class.
-        return (CreateTransactionInstructionsItemBinding)ViewDataBinding.v(inflater, R.layout.item_create_transaction_instructions, root, attachToRoot
+        return (CreateTransactionInstructionsItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_create_transaction_instructions, root, attachToRoot
             , component
         );
     }

@@ -39,7 +39,7 @@ public abstract class CurrencyPickerItemBinding extends ViewDataBinding {
         , ViewGroup root, boolean attachToRoot
     ) {
         // The no-component overload uses the default component before delegating.
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -47,7 +47,7 @@ public abstract class CurrencyPickerItemBinding extends ViewDataBinding {
         , ViewGroup root, boolean attachToRoot, Object component
     ) {
         // The cast fails if this layout resource is bound to a different class.
-        return (CurrencyPickerItemBinding)ViewDataBinding.v(inflater, R.layout.item_currency_picker, root, attachToRoot
+        return (CurrencyPickerItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_currency_picker, root, attachToRoot
             , component
         );
     }

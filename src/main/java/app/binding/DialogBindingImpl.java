@@ -16,7 +16,7 @@ import dialog.DialogViewModel;
 /**
  * Dialog layout with two buttons whose clicks go through ClickHandler to onCallbackClick.
  */
-public class DialogBindingImpl extends DialogBinding implements ClickHandler.ClickCallback  {
+public class DialogBindingImpl extends ActionDialogBinding implements ClickHandler.ClickCallback  {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -32,6 +32,8 @@ public class DialogBindingImpl extends DialogBinding implements ClickHandler.Cli
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
+    @Nullable
+    private DialogViewModel mViewModel;
     @Nullable
     private final android.view.View.OnClickListener mCallback4;
     @Nullable
@@ -51,8 +53,8 @@ public class DialogBindingImpl extends DialogBinding implements ClickHandler.Cli
             , (android.widget.ImageView) bindings[5]
             , (android.widget.RelativeLayout) bindings[3]
             );
-        this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
+        this.positiveButton.setTag(null);
+        this.negativeButton.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -60,10 +62,10 @@ public class DialogBindingImpl extends DialogBinding implements ClickHandler.Cli
         // is the second.
         mCallback4 = new ClickHandler(this, 1);
         mCallback5 = new ClickHandler(this, 2);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 requests the full rebind that attaches the click listeners.
             mDirtyFlags = 0x2L;
@@ -82,9 +84,7 @@ public class DialogBindingImpl extends DialogBinding implements ClickHandler.Cli
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
             case 1 : {
-                // The value is passed to this helper, but the view model stored is always null.
-                android.support.v4.media.session.b_2.a(variable);
-                setViewModel(null);
+                setViewModel((DialogViewModel) variable);
                 return true;
             }
         }
@@ -92,6 +92,7 @@ public class DialogBindingImpl extends DialogBinding implements ClickHandler.Cli
     }
 
     public void setViewModel(@Nullable DialogViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x1 marks the view model as changed; executeBindings does not check this bit.
             mDirtyFlags |= 0x1L;
@@ -111,8 +112,8 @@ public class DialogBindingImpl extends DialogBinding implements ClickHandler.Cli
         }
         // Listeners are attached only on a full rebind, not on a view model change.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.firstButton.setOnClickListener(mCallback4);
-            this.secondButton.setOnClickListener(mCallback5);
+            this.positiveButton.setOnClickListener(mCallback4);
+            this.negativeButton.setOnClickListener(mCallback5);
         }
     }
     @Override
@@ -122,6 +123,21 @@ public class DialogBindingImpl extends DialogBinding implements ClickHandler.Cli
 
     @Override
     public final void onCallbackClick(int sourceId, View view) {
+        // A click before the view model is set does nothing.
+        DialogViewModel viewModel = mViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                viewModel.onPositiveClick();
+                break;
+            }
+            case 2: {
+                viewModel.onNegativeClick();
+                break;
+            }
+        }
     }
 
     // 0x1L: viewModel changed, 0x2L: full rebind

@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,8 +7,8 @@ import android.widget.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import asd.wealth.tracker.R;
@@ -39,11 +38,11 @@ public class DoneButtonBinding extends ButtonRecyclerBinding {
     sViewsWithIds.put(R.id.done_btn, 5);
   }
 
-  public DoneButtonBinding(f_2 component, View view) {
-    this(component, view, ViewDataBinding.A(component, view, 6, null, sViewsWithIds));
+  public DoneButtonBinding(DataBindingComponent component, View view) {
+    this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds));
   }
 
-  private DoneButtonBinding(f_2 component, View view, Object[] boundViews) {
+  private DoneButtonBinding(DataBindingComponent component, View view, Object[] boundViews) {
     // Local field count 1 allows the single observable handled in B.
     super(component, view, 1, (MaterialCardView) boundViews[4], (MaterialButton) boundViews[5],
         (LinearLayout) boundViews[2], (RecyclerView) boundViews[3]);
@@ -54,11 +53,11 @@ public class DoneButtonBinding extends ButtonRecyclerBinding {
     ProgressBar progressBar = (ProgressBar) boundViews[1];
     this.mboundView1 = progressBar;
     progressBar.setTag(null);
-    K(view);
+    setRootTag(view);
     invalidateAll();
   }
 
-  private boolean onviewModelIsDoingWork(i_2 observable, int fieldId) {
+  private boolean onviewModelIsDoingWork(ObservableBoolean observable, int fieldId) {
     // Only field 0 of the observable marks the binding dirty.
     if (fieldId != 0) {
       return false;
@@ -71,29 +70,27 @@ public class DoneButtonBinding extends ButtonRecyclerBinding {
   }
 
   @Override
-  protected boolean B(int localFieldId, Object obj, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     if (localFieldId != 0) {
       return false;
     }
-    return onviewModelIsDoingWork((i_2) obj, fieldId);
+    return onviewModelIsDoingWork((ObservableBoolean) obj, fieldId);
   }
 
   public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 4L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public boolean L(int variableId, Object obj) {
+  public boolean setVariable(int variableId, Object obj) {
     boolean handled;
     if (1 != variableId) {
       handled = false;
     } else {
-      // The object goes to this call, and then null is bound in its place.
-      b_2.a(obj);
-      setViewModel(null);
+      setViewModel((DoneViewModel) obj);
       handled = true;
     }
     return handled;
@@ -104,12 +101,12 @@ public class DoneButtonBinding extends ButtonRecyclerBinding {
       this.mDirtyFlags |= 2L;
     }
     // Notifies listeners of variable 1 before scheduling a rebind.
-    e(1);
-    super.H();
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     long dirtyFlags;
     int visibility;
     synchronized (this) {
@@ -119,7 +116,7 @@ public class DoneButtonBinding extends ButtonRecyclerBinding {
     // 7 is the mask of bits 1, 2 and 4, so any change takes this branch.
     if ((dirtyFlags & 7) != 0) {
       // Clears observable slot 0, because the view model is always null.
-      N(0, null);
+      updateRegistration(0, (androidx.databinding.Observable) null);
       if ((dirtyFlags & 7) != 0) {
         dirtyFlags |= 8L;
       }
@@ -135,7 +132,7 @@ public class DoneButtonBinding extends ButtonRecyclerBinding {
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }

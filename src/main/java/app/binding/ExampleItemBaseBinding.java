@@ -55,7 +55,7 @@ public abstract class ExampleItemBaseBinding extends ViewDataBinding
     {
         // Inflates the debt examples layout; the cast holds only while that layout produces this
         // binding type.
-        return (ExampleItemBaseBinding) ViewDataBinding.v(inflater, R.layout.item_debt_examples, parent, attachToParent, component);
+        return (ExampleItemBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_debt_examples, parent, attachToParent, component);
     }
 
 }

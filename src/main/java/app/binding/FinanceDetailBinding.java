@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import app.restore.BackupFilePickerPresenter;
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -42,7 +42,7 @@ public class FinanceDetailBinding extends ContentBaseBinding {
                                 @NonNull View root) {
         // The layout has 11 indexed views. The null second argument means no included layouts are
         // resolved by index, and sViewIds is null, so only tagged views land in the array.
-        this(bindingComponent, root, ViewDataBinding.A (bindingComponent,
+        this(bindingComponent, root, ViewDataBinding.mapBindings (bindingComponent,
                 root, 11, null, sViewIds));
     }
     //endregion
@@ -98,13 +98,13 @@ public class FinanceDetailBinding extends ContentBaseBinding {
     }
 
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 marks every binding as pending. It falls inside the 0x7 mask that
             // executeBindings checks, so the first pass sets all visibilities.
             mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class FinanceDetailBinding extends ContentBaseBinding {
                 // The listener is re-registered on every pass, so it follows the current view
                 // model's loading field. Passing null when there is no view model drops the old
                 // listener.
-                N(0, viewModelState);
+                updateRegistration(0, viewModelState);
 
 
                 if (viewModelState != null) {
@@ -195,8 +195,8 @@ public class FinanceDetailBinding extends ContentBaseBinding {
             mDirtyFlags |= 0x2L;
         }
         // This notifies observers of variable id 1, then requests a rebind.
-        this.e(1);
-        super.H();
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
     }
     //endregion
 
@@ -225,10 +225,10 @@ public class FinanceDetailBinding extends ContentBaseBinding {
         this.footerText.setTag(null);
 
         // This ties the binding to the root view so it can later be looked up from that view.
-        K(root);
+        setRootTag(root);
 
         // All bindings are marked dirty so the first frame applies the initial visibility.
-        markAllDirty();
+        invalidateAll();
 
     }
     //endregion

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import asd.wealth.tracker.R;
@@ -27,24 +27,24 @@ public class FinanceOverviewBinding extends FinanceOverviewHomeBinding {
     sViewsWithIds.put(R.id.finance_overview_recycler, 2);
   }
 
-  public FinanceOverviewBinding(f_2 component, View view) {
+  public FinanceOverviewBinding(DataBindingComponent component, View view) {
     // Three slots: card root, title and recycler.
-    this(component, view, ViewDataBinding.A(component, view, 3, null, sViewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
   }
 
-  private FinanceOverviewBinding(f_2 component, View view, Object[] boundViews) {
+  private FinanceOverviewBinding(DataBindingComponent component, View view, Object[] boundViews) {
     // The recycler (slot 2) is passed before the title (slot 1), matching the superclass parameter
     // order.
     super(component, view, 0, (MaterialCardView) boundViews[0], (RecyclerView) boundViews[2],
         (TextView) boundViews[1]);
     this.mDirtyFlags = -1L;
     this.cardView.setTag(null);
-    K(view);
+    setRootTag(view);
     invalidateAll();
   }
 
   @Override
-  protected boolean B(int localFieldId, Object obj, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 
@@ -53,24 +53,24 @@ public class FinanceOverviewBinding extends FinanceOverviewHomeBinding {
       // There are no variables, so a single bit marks the whole layout dirty.
       this.mDirtyFlags = 1L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public boolean L(int variableId, Object obj) {
+  public boolean setVariable(int variableId, Object obj) {
     // Accepts any variable id as handled without storing it.
     return true;
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import asd.wealth.tracker.R;
@@ -35,7 +35,7 @@ public abstract class FinanceOverviewHomeBinding extends ViewDataBinding {
   public static FinanceOverviewHomeBinding inflate(LayoutInflater layoutInflater,
       ViewGroup viewGroup, boolean attachToParent) {
     // Runs before inflating; its return value is ignored.
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflateInternal(layoutInflater, viewGroup, attachToParent, null);
   }
 
@@ -43,6 +43,6 @@ public abstract class FinanceOverviewHomeBinding extends ViewDataBinding {
       ViewGroup viewGroup, boolean attachToParent, Object obj) {
     // This layout must resolve to a subclass of this binding for the cast to hold.
     return (FinanceOverviewHomeBinding) ViewDataBinding
-        .v(layoutInflater, R.layout.item_home_finance_overview, viewGroup, attachToParent, obj);
+        .inflateInternal(layoutInflater, R.layout.item_home_finance_overview, viewGroup, attachToParent, obj);
   }
 }

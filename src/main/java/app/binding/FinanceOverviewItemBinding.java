@@ -36,7 +36,7 @@ public class FinanceOverviewItemBinding extends SubFinanceOverviewBinding {
     //region Constructor
     public FinanceOverviewItemBinding(@NonNull DataBindingComponent bindingComponent,
                                       @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.A (bindingComponent,
+        this(bindingComponent, root, ViewDataBinding.mapBindings (bindingComponent,
                 root, 4, null, sViewIds));
     }
     //endregion
@@ -62,12 +62,12 @@ public class FinanceOverviewItemBinding extends SubFinanceOverviewBinding {
     }
 
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // This bit only keeps hasPendingBindings true until the first pass.
             mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
@@ -98,9 +98,9 @@ public class FinanceOverviewItemBinding extends SubFinanceOverviewBinding {
                 (MaterialButton) bindings[1], (android.widget.RelativeLayout) bindings[0], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2]);
         this.container.setTag(null);
 
-        K(root);
+        setRootTag(root);
 
-        markAllDirty();
+        invalidateAll();
 
     }
     //endregion

@@ -45,20 +45,20 @@ public class FragmentHomeBinding extends ToolbarRecyclerBinding2 {
         (MaterialToolbar) bindings[2], (TextView) bindings[3]);
     this.rootLayout = (CoordinatorLayout) bindings[0];
     this.rootLayout.setTag(null);
-    K(root);
-    markDirty();
+    setRootTag(root);
+    invalidateAll();
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 2 keeps u() reporting pending work until o() clears it.
       dirtyFlags = 2L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0L;
     }
@@ -84,7 +84,7 @@ public class FragmentHomeBinding extends ToolbarRecyclerBinding2 {
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }

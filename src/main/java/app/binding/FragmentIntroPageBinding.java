@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import asd.wealth.tracker.R;
 
-import intro.HeaderItem;
+import header.HeaderItem;
 
 public class FragmentIntroPageBinding extends ImageItemBaseBinding {
   private static final SparseIntArray sViewsWithIds;
@@ -37,20 +37,20 @@ public class FragmentIntroPageBinding extends ImageItemBaseBinding {
     );
     this.rootLayout = (CoordinatorLayout) bindings[0];
     this.rootLayout.setTag(null);
-    K(root);
-    markDirty();
+    setRootTag(root);
+    invalidateAll();
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 2 keeps u() reporting pending work until o() clears it.
       dirtyFlags = 2L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0L;
     }
@@ -76,7 +76,7 @@ public class FragmentIntroPageBinding extends ImageItemBaseBinding {
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import asd.wealth.tracker.R;
 
 import base.BaseViewModel;
-import app.restore.LoadingViewModel;
+import app.restore.MessageViewModel;
 
 public class FragmentVerifyBackupRestoreBinding extends LoadingLayoutBinding {
   private static final SparseIntArray sViewsWithIds;
@@ -51,21 +51,21 @@ public class FragmentVerifyBackupRestoreBinding extends LoadingLayoutBinding {
     this.fakeStatusBar = bindingMainFakeStatusBar != null ? IncludedLayoutBinding.bind((View) bindingMainFakeStatusBar) : null;
     this.progressBar = (ProgressBar) bindings[2];
     this.progressBar.setTag(null);
-    K(root);
-    markDirty();
+    setRootTag(root);
+    invalidateAll();
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 4 is the initial state. Bit 2 marks a new view model and bit 1 a change in the loading
       // flag.
       dirtyFlags = 4L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0L;
     }
@@ -75,25 +75,25 @@ public class FragmentVerifyBackupRestoreBinding extends LoadingLayoutBinding {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (1 == variableId) {
-      setViewModel((LoadingViewModel) variable);
+      setViewModel((MessageViewModel) variable);
     } else {
       variableSet = false;
     }
     return variableSet;
   }
 
-  public void setViewModel(LoadingViewModel ViewModel) {
+  public void setViewModel(MessageViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized (this) {
       // Raising bit 2 makes o() read the loading flag again from the new view model.
       dirtyFlags |= 2L;
     }
-    e(1);
-    super.H();
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       // Copying and clearing under the lock keeps changes that arrive during the update for the
@@ -109,11 +109,11 @@ public class FragmentVerifyBackupRestoreBinding extends LoadingLayoutBinding {
     // Mask 7 covers the loading flag, the view model and the initial state. Any of them recomputes
     // the visibility.
     if ((dirtyFlags & 7L) != 0L) {
-      viewModelLoading = viewModel != null ? viewModel.g() : null;
+      viewModelLoading = viewModel != null ? viewModel.getLoading() : null;
       // Registers the current observable in slot 0, replacing whatever was registered there
       // before.
       updateRegistration(0, viewModelLoading);
-      viewModelLoadingGet = viewModelLoading != null ? viewModelLoading.g() : false;
+      viewModelLoadingGet = viewModelLoading != null ? viewModelLoading.get() : false;
       if ((dirtyFlags & 7L) != 0L) {
         if (viewModelLoadingGet) {
           dirtyFlags |= 16L;

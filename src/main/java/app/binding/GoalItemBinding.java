@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBindings;
+
 import asd.wealth.tracker.R;
 
 import com.google.android.material.button.MaterialButton;
@@ -83,7 +85,7 @@ public final class GoalItemBinding {
         // lookup.
         missingId: {
             id = R.id.btn_icon;
-            MaterialButton actionButton = (MaterialButton) k1.a_2.a(rootView, id);
+            MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
@@ -92,37 +94,37 @@ public final class GoalItemBinding {
             com.google.android.material.card.MaterialCardView card = (com.google.android.material.card.MaterialCardView) rootView;
 
             id = R.id.linear_progress_indicator;
-            LinearProgressIndicator progressIndicator = (LinearProgressIndicator) k1.a_2.a(rootView, id);
+            LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (progressIndicator == null) {
                 break missingId;
             }
 
             id = R.id.tv_current_amount;
-            TextView currentAmountText = (TextView) k1.a_2.a(rootView, id);
+            TextView currentAmountText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (currentAmountText == null) {
                 break missingId;
             }
 
             id = R.id.tv_desc;
-            TextView descText = (TextView) k1.a_2.a(rootView, id);
+            TextView descText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (descText == null) {
                 break missingId;
             }
 
             id = R.id.tv_goal_amount;
-            TextView goalAmountText = (TextView) k1.a_2.a(rootView, id);
+            TextView goalAmountText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (goalAmountText == null) {
                 break missingId;
             }
 
             id = R.id.tv_goal_percentage;
-            TextView goalPercentageText = (TextView) k1.a_2.a(rootView, id);
+            TextView goalPercentageText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (goalPercentageText == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView nameText = (TextView) k1.a_2.a(rootView, id);
+            TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }

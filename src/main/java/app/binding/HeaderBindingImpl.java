@@ -15,7 +15,7 @@ import header.HeaderItem;
 /**
  * Header layout binding with an image, a title and a description.
  */
-public class HeaderBindingImpl extends HeaderBinding  {
+public class HeaderBindingImpl extends ImageItemBaseBinding  {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -41,10 +41,10 @@ public class HeaderBindingImpl extends HeaderBinding  {
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
@@ -73,7 +73,7 @@ public class HeaderBindingImpl extends HeaderBinding  {
     public void setItem(@Nullable HeaderItem Item) {
         // Stores the item without setting a dirty flag or requesting a rebind, so the views are
         // not refreshed.
-        this.item = Item;
+        this.itemModel = Item;
     }
 
     @Override

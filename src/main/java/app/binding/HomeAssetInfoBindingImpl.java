@@ -36,10 +36,10 @@ public class HomeAssetInfoBindingImpl extends HomeAssetInfoBinding  {
         // Clearing the root tag stops it being read as a binding tag.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets the single dirty bit so a rebind gets scheduled.
             mDirtyFlags = 0x1L;

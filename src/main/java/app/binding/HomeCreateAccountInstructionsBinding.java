@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import asd.wealth.tracker.R;
 
@@ -36,7 +36,7 @@ public abstract class HomeCreateAccountInstructionsBinding extends ViewDataBindi
   public static HomeCreateAccountInstructionsBinding inflate(LayoutInflater layoutInflater,
       ViewGroup viewGroup, boolean attachToParent) {
     // Called before every inflate; the result is not used, so only its side effect matters here.
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflateInternal(layoutInflater, viewGroup, attachToParent, null);
   }
 
@@ -44,7 +44,7 @@ public abstract class HomeCreateAccountInstructionsBinding extends ViewDataBindi
       ViewGroup viewGroup, boolean attachToParent, Object obj) {
     // The cast holds only while this layout resolves to a subclass of this binding.
     return (HomeCreateAccountInstructionsBinding) ViewDataBinding
-        .v(layoutInflater, R.layout.item_home_create_account_instructions, viewGroup,
+        .inflateInternal(layoutInflater, R.layout.item_home_create_account_instructions, viewGroup,
             attachToParent, obj);
   }
 }

@@ -51,13 +51,13 @@ public class HomeScreenBinding2 extends FabScreenBinding  {
     }
 
     @Override
-    protected boolean B(int localFieldId, @Nullable Object object, int fieldId)
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId)
     {
         return false;
     }
 
     @Override
-    public boolean L(int variableId, @Nullable Object object)
+    public boolean setVariable(int variableId, @Nullable Object object)
     {
         boolean variableSet = true;;
         // Variable id 1 is the only one this layout accepts; any other id reports false so the
@@ -77,13 +77,13 @@ public class HomeScreenBinding2 extends FabScreenBinding  {
      * Replaces the flags instead of or-ing them, so this is meant only for the initial full
      * rebind.
      */
-    public void markDirty()
+    public void invalidateAll()
     {
         synchronized(this)
         {
             dirtyFlags = 2;
         }
-        this.H();
+        this.requestRebind();
     }
 
     /**
@@ -91,14 +91,14 @@ public class HomeScreenBinding2 extends FabScreenBinding  {
      * alone does not trigger a binding pass.
      */
     public void setViewModel(@Nullable TransactionPresenter viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     /**
      * Nothing is bound from the view model here, so a pass only clears the pending state.
      */
     @Override
-    protected void o()
+    protected void executeBindings()
     {
         synchronized(this)
         {
@@ -107,7 +107,7 @@ public class HomeScreenBinding2 extends FabScreenBinding  {
     }
 
     @Override
-    public boolean u()
+    public boolean hasPendingBindings()
     {
         synchronized(this)
         {
@@ -117,7 +117,7 @@ public class HomeScreenBinding2 extends FabScreenBinding  {
 
     public HomeScreenBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root)
     {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 7, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
     private HomeScreenBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings)
@@ -133,7 +133,7 @@ public class HomeScreenBinding2 extends FabScreenBinding  {
 
         // Must run before markDirty so the binding is attached to the root when the rebind is
         // requested.
-        K(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -47,7 +47,7 @@ public class HomeWelcomeBindingImpl extends HomeWelcomeBinding {
         return true;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the one "full rebind" bit. It clears only when executeBindings runs.
             dirtyFlags = 1L;
@@ -75,6 +75,6 @@ public class HomeWelcomeBindingImpl extends HomeWelcomeBinding {
         this.cardView.setTag(null);
         setRootTag(root);
         // Marks dirty after the fields are set so the first pending bind sees initialized views.
-        this.markDirty();
+        this.invalidateAll();
     }
 }

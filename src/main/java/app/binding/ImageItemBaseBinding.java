@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import intro.HeaderItem;
+import header.HeaderItem;
 
 /**
  * Base for image items: an image, a title and a description, plus a header item model that

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import asd.wealth.tracker.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class IncludedLayoutBinding {
 

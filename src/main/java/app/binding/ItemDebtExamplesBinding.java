@@ -36,20 +36,20 @@ public class ItemDebtExamplesBinding extends ExampleItemBaseBinding {
     super(component, root, 0, (MaterialCardView) bindings[0], (LinearLayout) bindings[1], (TextView) bindings[2]
     );
     this.cardView.setTag(null);
-    K(root);
-    markDirty();
+    setRootTag(root);
+    invalidateAll();
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       // Any nonzero value makes u() report pending work until o() clears it.
       dirtyFlags = 1L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0L;
     }
@@ -62,7 +62,7 @@ public class ItemDebtExamplesBinding extends ExampleItemBaseBinding {
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }

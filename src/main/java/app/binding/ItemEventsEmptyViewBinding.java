@@ -36,20 +36,20 @@ public class ItemEventsEmptyViewBinding extends EmptyStateBaseBinding {
         (TextView) bindings[2]
     );
     this.rootLayout.setTag(null);
-    K(root);
-    markDirty();
+    setRootTag(root);
+    invalidateAll();
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 2 keeps u() reporting pending work until o() clears it.
       dirtyFlags = 2L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0L;
     }
@@ -58,10 +58,8 @@ public class ItemEventsEmptyViewBinding extends EmptyStateBaseBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    // Id 1 is reported as set. The value is handed to b_2.a, and setEmptyState receives null.
     if (1 == variableId) {
-      android.support.v4.media.session.b_2.a(variable);
-      setEmptyState(null);
+      setEmptyState((EmptyStateModel) variable);
     } else {
       variableSet = false;
     }
@@ -72,7 +70,7 @@ public class ItemEventsEmptyViewBinding extends EmptyStateBaseBinding {
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }

@@ -25,12 +25,12 @@ public class ListScreenBindingImpl extends ListScreenBinding {
     private final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
     private long mDirtyFlags = -1;
 
-    public ListScreenBindingImpl(final androidx.databinding.f_2 bindingComponent, final View root) {
+    public ListScreenBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // Six slots must cover the highest index used, 5.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ListScreenBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ListScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.material.appbar.AppBarLayout) bindings[1]
                 , (android.view.View) bindings[4]
@@ -41,7 +41,7 @@ public class ListScreenBindingImpl extends ListScreenBinding {
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
 
-        K(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,11 +50,11 @@ public class ListScreenBindingImpl extends ListScreenBinding {
             // Bit 1 is the rebind flag here; bit 0 is never set by this class.
             mDirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class ListScreenBindingImpl extends ListScreenBinding {
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setViewModel((app.debts.ui.DebtsViewModel) variable);
@@ -81,12 +81,12 @@ public class ListScreenBindingImpl extends ListScreenBinding {
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -59,7 +59,7 @@ public class LoadingBindingImpl extends LoadingBinding {
         return handled;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
@@ -97,6 +97,6 @@ public class LoadingBindingImpl extends LoadingBinding {
         this.progressBinding = progressObj != null ? IncludedLayoutBinding.bind((View) progressObj) : null;
         // setRootTag must run before markDirty, since binding is found from the root's tag.
         setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import asd.wealth.tracker.R;
 
@@ -32,23 +32,23 @@ public class LoginBinding extends LoginBaseBinding {
     sViewsWithIds.put(R.id.main_tos_and_pp, 3);
   }
 
-  public LoginBinding(f_2 component, View view) {
+  public LoginBinding(DataBindingComponent component, View view) {
     // Four slots: root plus three ids.
-    this(component, view, ViewDataBinding.A(component, view, 4, null, sViewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
   }
 
-  private LoginBinding(f_2 component, View view, Object[] boundViews) {
+  private LoginBinding(DataBindingComponent component, View view, Object[] boundViews) {
     // Slot 0 is the CoordinatorLayout root that the superclass stores as rootLayout.
     super(component, view, 0, (MaterialButton) boundViews[2], (LinearLayout) boundViews[1],
         (TextView) boundViews[3], (CoordinatorLayout) boundViews[0]);
     this.mDirtyFlags = -1L;
     this.rootLayout.setTag(null);
-    K(view);
+    setRootTag(view);
     invalidateAll();
   }
 
   @Override
-  protected boolean B(int localFieldId, Object obj, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 
@@ -57,11 +57,11 @@ public class LoginBinding extends LoginBaseBinding {
       // Bit 2 covers the single variable, so this marks it for rebind.
       this.mDirtyFlags = 2L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public boolean L(int variableId, Object obj) {
+  public boolean setVariable(int variableId, Object obj) {
     boolean handled;
     if (1 != variableId) {
       handled = false;
@@ -79,14 +79,14 @@ public class LoginBinding extends LoginBaseBinding {
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }

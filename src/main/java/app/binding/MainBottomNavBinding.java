@@ -41,7 +41,7 @@ public class MainBottomNavBinding extends MainBaseBinding {
     //region Constructor
     public MainBottomNavBinding(@NonNull DataBindingComponent bindingComponent,
                                 @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.A (bindingComponent,
+        this(bindingComponent, root, ViewDataBinding.mapBindings (bindingComponent,
                 root, 7, null, sViewIds));
     }
     //endregion
@@ -73,12 +73,12 @@ public class MainBottomNavBinding extends MainBaseBinding {
     }
 
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 only marks the binding as pending. No view depends on it.
             mDirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
@@ -121,9 +121,9 @@ public class MainBottomNavBinding extends MainBaseBinding {
         this.mRoot = (android.widget.RelativeLayout) bindings[1];
         this.mRoot.setTag(null);
 
-        K(root);
+        setRootTag(root);
 
-        markAllDirty();
+        invalidateAll();
 
     }
     //endregion

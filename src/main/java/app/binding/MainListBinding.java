@@ -42,7 +42,7 @@ public class MainListBinding extends MainListBaseBinding {
     //region Constructor
     public MainListBinding(@NonNull DataBindingComponent bindingComponent,
                            @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.A (bindingComponent,
+        this(bindingComponent, root, ViewDataBinding.mapBindings (bindingComponent,
                 root, 7, null, sViewIds));
     }
     //endregion
@@ -74,12 +74,12 @@ public class MainListBinding extends MainListBaseBinding {
     }
 
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // This bit only marks the binding as pending until executeBindings clears it.
             mDirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
@@ -121,9 +121,9 @@ public class MainListBinding extends MainListBaseBinding {
         // Slot 0 is the root CoordinatorLayout. Only the root is tagged null here.
         this.mRoot.setTag(null);
 
-        K(root);
+        setRootTag(root);
 
-        markAllDirty();
+        invalidateAll();
 
     }
     //endregion

@@ -41,7 +41,7 @@ public class MainNavRailBinding extends MainBaseBinding {
     //region Constructor
     public MainNavRailBinding(@NonNull DataBindingComponent bindingComponent,
                               @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.A (bindingComponent,
+        this(bindingComponent, root, ViewDataBinding.mapBindings (bindingComponent,
                 root, 7, null, sViewIds));
     }
     //endregion
@@ -73,12 +73,12 @@ public class MainNavRailBinding extends MainBaseBinding {
     }
 
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // This bit only marks the binding as pending. No view depends on it.
             mDirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
@@ -120,9 +120,9 @@ public class MainNavRailBinding extends MainBaseBinding {
         this.mRoot = (android.widget.RelativeLayout) bindings[1];
         this.mRoot.setTag(null);
 
-        K(root);
+        setRootTag(root);
 
-        markAllDirty();
+        invalidateAll();
 
     }
     //endregion

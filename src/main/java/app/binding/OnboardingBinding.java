@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import asd.wealth.tracker.R;
@@ -35,12 +35,12 @@ public class OnboardingBinding extends PagerIndicatorBinding {
     sViewsWithIds.put(R.id.btn_get_started, 3);
   }
 
-  public OnboardingBinding(f_2 component, View view) {
+  public OnboardingBinding(DataBindingComponent component, View view) {
     // Four slots: the root plus the three ids listed above.
-    this(component, view, ViewDataBinding.A(component, view, 4, null, sViewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
   }
 
-  private OnboardingBinding(f_2 component, View view, Object[] boundViews) {
+  private OnboardingBinding(DataBindingComponent component, View view, Object[] boundViews) {
     // Slot order must match the ids in the static block, or the casts fail.
     super(component, view, 0, (MaterialButton) boundViews[3], (WormDotsIndicator) boundViews[2],
         (ViewPager2) boundViews[1]);
@@ -48,12 +48,12 @@ public class OnboardingBinding extends PagerIndicatorBinding {
     RelativeLayout relativeLayout = (RelativeLayout) boundViews[0];
     this.mboundView0 = relativeLayout;
     relativeLayout.setTag(null);
-    K(view);
+    setRootTag(view);
     invalidateAll();
   }
 
   @Override
-  protected boolean B(int localFieldId, Object obj, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 
@@ -62,11 +62,11 @@ public class OnboardingBinding extends PagerIndicatorBinding {
       // Only one dirty bit is used, so 2 marks everything for rebind.
       this.mDirtyFlags = 2L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public boolean L(int variableId, Object obj) {
+  public boolean setVariable(int variableId, Object obj) {
     boolean handled;
     // Variable id 1 is the only one accepted; any other id returns false.
     if (1 != variableId) {
@@ -79,18 +79,18 @@ public class OnboardingBinding extends PagerIndicatorBinding {
   }
 
   public void setViewModel(AppPresenter appPresenter) {
-    this.mViewModel = appPresenter;
+    this.viewModel = appPresenter;
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }

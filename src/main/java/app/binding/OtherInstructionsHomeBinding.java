@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import asd.wealth.tracker.R;
 
@@ -36,7 +36,7 @@ public abstract class OtherInstructionsHomeBinding extends ViewDataBinding {
       ViewGroup viewGroup,
       boolean attachToParent) {
     // Runs before every inflate; its result is discarded.
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflateInternal(layoutInflater, viewGroup, attachToParent, null);
   }
 
@@ -46,6 +46,6 @@ public abstract class OtherInstructionsHomeBinding extends ViewDataBinding {
       Object obj) {
     // The cast holds only while this layout resolves to a subclass of this binding.
     return (OtherInstructionsHomeBinding) ViewDataBinding
-        .v(layoutInflater, R.layout.item_home_other_instructions, viewGroup, attachToParent, obj);
+        .inflateInternal(layoutInflater, R.layout.item_home_other_instructions, viewGroup, attachToParent, obj);
   }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import asd.wealth.tracker.R;
 
@@ -27,23 +27,23 @@ public class PlanCardBinding extends AccountInstructionsBinding {
     sViewsWithIds.put(R.id.tv_plan_name, 2);
   }
 
-  public PlanCardBinding(f_2 component, View view) {
+  public PlanCardBinding(DataBindingComponent component, View view) {
     // Three slots: card root, container and plan-name text.
-    this(component, view, ViewDataBinding.A(component, view, 3, null, sViewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
   }
 
-  private PlanCardBinding(f_2 component, View view, Object[] boundViews) {
+  private PlanCardBinding(DataBindingComponent component, View view, Object[] boundViews) {
     super(component, view, 0, (MaterialCardView) boundViews[0], (LinearLayout) boundViews[1],
         (TextView) boundViews[2]);
     this.mDirtyFlags = -1L;
     // Slot 0 is the root card, so its tag is cleared here.
     this.cardView.setTag(null);
-    K(view);
+    setRootTag(view);
     invalidateAll();
   }
 
   @Override
-  protected boolean B(int localFieldId, Object obj, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 
@@ -52,24 +52,24 @@ public class PlanCardBinding extends AccountInstructionsBinding {
       // With no variables, bit 1 alone marks the layout for rebind.
       this.mDirtyFlags = 1L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public boolean L(int variableId, Object obj) {
+  public boolean setVariable(int variableId, Object obj) {
     // Reports every variable as handled; none is stored.
     return true;
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }

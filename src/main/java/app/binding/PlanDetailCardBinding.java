@@ -23,11 +23,11 @@ public class PlanDetailCardBinding extends InvestmentExamplesBinding {
 
     private long mDirtyFlags = -1;
 
-    public PlanDetailCardBinding(final androidx.databinding.f_2 bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, null, sViewsWithIds));
+    public PlanDetailCardBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private PlanDetailCardBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PlanDetailCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.material.card.MaterialCardView) bindings[0]
                 , (android.widget.LinearLayout) bindings[1]
@@ -37,7 +37,7 @@ public class PlanDetailCardBinding extends InvestmentExamplesBinding {
         // lookup.
         this.cardView.setTag(null);
 
-        K(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -46,11 +46,11 @@ public class PlanDetailCardBinding extends InvestmentExamplesBinding {
             // A single bit is enough because there is nothing to rebind selectively.
             mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,19 +60,19 @@ public class PlanDetailCardBinding extends InvestmentExamplesBinding {
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
 
         return variableSet;
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

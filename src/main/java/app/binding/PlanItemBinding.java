@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import asd.wealth.tracker.R;
 
@@ -27,23 +27,23 @@ public class PlanItemBinding extends HomeCreateAccountInstructionsBinding {
     sViewsWithIds.put(R.id.tv_plan_name, 2);
   }
 
-  public PlanItemBinding(f_2 component, View view) {
+  public PlanItemBinding(DataBindingComponent component, View view) {
     // Three slots: root card, container and plan-name text.
-    this(component, view, ViewDataBinding.A(component, view, 3, null, sViewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
   }
 
-  private PlanItemBinding(f_2 component, View view, Object[] boundViews) {
+  private PlanItemBinding(DataBindingComponent component, View view, Object[] boundViews) {
     super(component, view, 0, (MaterialCardView) boundViews[0], (LinearLayout) boundViews[1],
         (TextView) boundViews[2]);
     this.mDirtyFlags = -1L;
     // Slot 0 is the root card, so its tag is cleared here.
     this.accountCard.setTag(null);
-    K(view);
+    setRootTag(view);
     invalidateAll();
   }
 
   @Override
-  protected boolean B(int localFieldId, Object obj, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 
@@ -51,24 +51,24 @@ public class PlanItemBinding extends HomeCreateAccountInstructionsBinding {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public boolean L(int variableId, Object obj) {
+  public boolean setVariable(int variableId, Object obj) {
     // Reports every variable as handled; the layout declares none.
     return true;
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }

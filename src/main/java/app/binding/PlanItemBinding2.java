@@ -34,7 +34,7 @@ public class PlanItemBinding2 extends OtherInstructionsHomeBinding {
     //region Constructor
     public PlanItemBinding2(@NonNull DataBindingComponent bindingComponent,
                             @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.A (bindingComponent,
+        this(bindingComponent, root, ViewDataBinding.mapBindings (bindingComponent,
                 root, 3, null, sViewIds));
     }
     //endregion
@@ -61,13 +61,13 @@ public class PlanItemBinding2 extends OtherInstructionsHomeBinding {
     }
 
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // The single bit 0x1 only keeps hasPendingBindings true until the first
             // executeBindings.
             mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
@@ -95,11 +95,11 @@ public class PlanItemBinding2 extends OtherInstructionsHomeBinding {
         super(bindingComponent, root, 0,
                 (com.google.android.material.card.MaterialCardView) bindings[0], (android.widget.LinearLayout) bindings[1], (android.widget.TextView) bindings[2]);
         // Only the root card is tagged null. The inner views are found by id.
-        this.card.setTag(null);
+        this.cardView.setTag(null);
 
-        K(root);
+        setRootTag(root);
 
-        markAllDirty();
+        invalidateAll();
 
     }
     //endregion

@@ -13,7 +13,7 @@ import asd.wealth.tracker.R;
 /**
  * Data binding for a layout whose root is a card, with only two other views captured by id.
  */
-public class PlanItemBindingImpl extends PlanItemBinding  {
+public class PlanItemBindingImpl extends AccountItemBinding2  {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -37,12 +37,12 @@ public class PlanItemBindingImpl extends PlanItemBinding  {
             );
         // Clearing the root tag stops it being read as a binding tag once this binding is
         // attached.
-        this.card.setTag(null);
+        this.cardView.setTag(null);
         setRootTag(root);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x1 is the only flag this binding uses, marking the whole layout dirty.
             mDirtyFlags = 0x1L;

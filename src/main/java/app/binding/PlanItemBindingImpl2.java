@@ -49,7 +49,7 @@ public class PlanItemBindingImpl2 extends CreateDebtInstructionsBinding {
         return true;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 1 is the single "needs full bind" bit. Any nonzero value makes
             // hasPendingBindings report true.
@@ -79,6 +79,6 @@ public class PlanItemBindingImpl2 extends CreateDebtInstructionsBinding {
         this.card.setTag(null);
         setRootTag(root);
         // Called last so that rebinding only starts once the fields are assigned.
-        this.markDirty();
+        this.invalidateAll();
     }
 }

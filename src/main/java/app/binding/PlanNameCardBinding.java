@@ -23,12 +23,12 @@ public class PlanNameCardBinding extends CreateInvestmentInstructionsBinding {
 
     private long mDirtyFlags = -1;
 
-    public PlanNameCardBinding(final androidx.databinding.f_2 bindingComponent, final View root) {
+    public PlanNameCardBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // Three slots: the root card plus the two tagged children mapped above.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private PlanNameCardBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PlanNameCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.material.card.MaterialCardView) bindings[0]
                 , (android.widget.LinearLayout) bindings[1]
@@ -37,7 +37,7 @@ public class PlanNameCardBinding extends CreateInvestmentInstructionsBinding {
         // Clearing the root tag means later lookups cannot reuse this view as an unbound layout.
         this.cardView.setTag(null);
 
-        K(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -46,11 +46,11 @@ public class PlanNameCardBinding extends CreateInvestmentInstructionsBinding {
             // Bit 0 is the only flag; any nonzero value means a bind is pending.
             mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,19 +60,19 @@ public class PlanNameCardBinding extends CreateInvestmentInstructionsBinding {
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
 
         return variableSet;
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

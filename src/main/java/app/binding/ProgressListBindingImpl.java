@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 import app.social.TagSearchViewModel;
 
 /**
@@ -70,7 +70,7 @@ public class ProgressListBindingImpl extends ListBinding {
         return handled;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets bit 4 (initial). The bits 1 and 2 are set later by the change paths.
             dirtyFlags = 4L;
@@ -159,6 +159,6 @@ public class ProgressListBindingImpl extends ListBinding {
         setRootTag(view);
         // The initial bit makes the first executeBindings set visibilities, even before a view
         // model is set.
-        this.markDirty();
+        this.invalidateAll();
     }
 }

@@ -32,13 +32,13 @@ public class SearchScreenBinding extends HomeScreenBinding {
     // bit 0: loading flag changed, bit 1: view model set, bit 2: full rebind
     private long mDirtyFlags = -1;
 
-    public SearchScreenBinding(final androidx.databinding.f_2 bindingComponent, final View root) {
+    public SearchScreenBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // Eleven slots cover indices 0 through 10 used below; a new tagged view needs this count
         // raised.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private SearchScreenBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private SearchScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: the view model's loading flag, tracked as field 0.
         super(bindingComponent, root, 1
                 , (com.google.android.material.appbar.AppBarLayout) bindings[2]
@@ -56,7 +56,7 @@ public class SearchScreenBinding extends HomeScreenBinding {
         this.progressBar = (android.widget.ProgressBar) bindings[1];
         this.progressBar.setTag(null);
 
-        K(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,11 +65,11 @@ public class SearchScreenBinding extends HomeScreenBinding {
             // Bit 2 alone marks a full rebind; the test against 0x7 below still catches it.
             mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,39 +79,39 @@ public class SearchScreenBinding extends HomeScreenBinding {
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             // Variable id 1 is the only one handled; the cast fails if a value of another type is
             // passed.
-            setViewModel((app.home.HomeViewModel) variable);
+            setViewModel((overview.HomeViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(app.home.HomeViewModel ViewModel) {
+    public void setViewModel(overview.HomeViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             // Setting the view model marks bit 1, then a rebind is requested so the new loading
             // flag is read.
             mDirtyFlags |= 0x2L;
         }
-        e(1);
-        super.H();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Only local field 0, the loading flag, triggers a change; other ids are ignored.
-                return markFieldDirty((androidx.databinding.i_2) object, fieldId);
+                return markFieldDirty((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean markFieldDirty(androidx.databinding.i_2 object, int fieldId) {
+    private boolean markFieldDirty(androidx.databinding.ObservableBoolean object, int fieldId) {
         // Field id 0 means the whole observable changed; any other field id leaves the binding
         // clean.
         if (fieldId == 0) {
@@ -124,7 +124,7 @@ public class SearchScreenBinding extends HomeScreenBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared under the lock so a change arriving during the bind
@@ -132,22 +132,22 @@ public class SearchScreenBinding extends HomeScreenBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.base.BaseViewModel viewModel = this.viewModel;
+        base.BaseViewModel viewModel = this.viewModel;
         boolean viewModelShowLoading = false;
         int progressBarVisibility = 0;
         long viewModelDirtyFlags = dirtyFlags & 0x7L;
 
         if (viewModelDirtyFlags != 0) {
-            androidx.databinding.i_2 viewModelShowLoadingField = null;
+            androidx.databinding.ObservableBoolean viewModelShowLoadingField = null;
             if (viewModel != null) {
-                viewModelShowLoadingField = viewModel.getShowLoading();
+                viewModelShowLoadingField = viewModel.getLoading();
             }
             // Registering the field each pass swaps the observer to whatever flag the current view
             // model holds, or drops it on null.
-            N(0, viewModelShowLoadingField);
+            updateRegistration(0, viewModelShowLoadingField);
             if (viewModelShowLoadingField != null) {
                 // A null view model or flag leaves loading false, which hides the bar.
-                viewModelShowLoading = viewModelShowLoadingField.g();
+                viewModelShowLoading = viewModelShowLoadingField.get();
             }
             if (viewModelDirtyFlags != 0) {
                 // Bits 3 and 4 record which branch was taken; nothing later reads them.

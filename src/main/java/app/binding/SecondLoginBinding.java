@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import asd.wealth.tracker.R;
 
@@ -32,23 +32,23 @@ public class SecondLoginBinding extends LoginBaseBinding {
     sViewsWithIds.put(R.id.main_tos_and_pp, 3);
   }
 
-  public SecondLoginBinding(f_2 component, View view) {
+  public SecondLoginBinding(DataBindingComponent component, View view) {
     // Four slots: the CoordinatorLayout root plus three tagged views.
-    this(component, view, ViewDataBinding.A(component, view, 4, null, sViewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
   }
 
-  private SecondLoginBinding(f_2 component, View view, Object[] boundViews) {
+  private SecondLoginBinding(DataBindingComponent component, View view, Object[] boundViews) {
     // Slot 0 becomes rootLayout, and its tag is cleared after the super call.
     super(component, view, 0, (MaterialButton) boundViews[2], (LinearLayout) boundViews[1],
         (TextView) boundViews[3], (CoordinatorLayout) boundViews[0]);
     this.mDirtyFlags = -1L;
     this.rootLayout.setTag(null);
-    K(view);
+    setRootTag(view);
     invalidateAll();
   }
 
   @Override
-  protected boolean B(int localFieldId, Object obj, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 
@@ -57,11 +57,11 @@ public class SecondLoginBinding extends LoginBaseBinding {
       // Bit 2 is the only flag; clearing happens in o without any view updates.
       this.mDirtyFlags = 2L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public boolean L(int variableId, Object obj) {
+  public boolean setVariable(int variableId, Object obj) {
     boolean handled;
     if (1 != variableId) {
       handled = false;
@@ -79,14 +79,14 @@ public class SecondLoginBinding extends LoginBaseBinding {
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }

@@ -1,13 +1,12 @@
 package app.binding;
 
-import android.support.v4.media.session.b_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import asd.wealth.tracker.R;
@@ -36,12 +35,12 @@ public class SetLanguageBinding extends CardListBinding {
     sViewsWithIds.put(R.id.btn_set_selected_language, 4);
   }
 
-  public SetLanguageBinding(f_2 component, View view) {
+  public SetLanguageBinding(DataBindingComponent component, View view) {
     // Five slots: the root plus the four ids above.
-    this(component, view, ViewDataBinding.A(component, view, 5, null, sViewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
   }
 
-  private SetLanguageBinding(f_2 component, View view, Object[] boundViews) {
+  private SetLanguageBinding(DataBindingComponent component, View view, Object[] boundViews) {
     // Slots 4 and 3 go to the button and its card background, in the order the superclass
     // constructor expects.
     super(component, view, 0, (MaterialButton) boundViews[4], (MaterialCardView) boundViews[3],
@@ -50,12 +49,12 @@ public class SetLanguageBinding extends CardListBinding {
     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) boundViews[0];
     this.mboundView0 = coordinatorLayout;
     coordinatorLayout.setTag(null);
-    K(view);
+    setRootTag(view);
     invalidateAll();
   }
 
   @Override
-  protected boolean B(int localFieldId, Object obj, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 
@@ -63,19 +62,17 @@ public class SetLanguageBinding extends CardListBinding {
     synchronized (this) {
       this.mDirtyFlags = 2L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public boolean L(int variableId, Object obj) {
+  public boolean setVariable(int variableId, Object obj) {
     boolean handled;
     if (1 != variableId) {
       handled = false;
     } else {
-      // The passed object goes to this call, and then null is set in its place.
-      b_2.a(obj);
       // The setter has an empty body, so binding a handler changes nothing.
-      setHandler(null);
+      setHandler((LanguageHandler) obj);
       handled = true;
     }
     return handled;
@@ -85,14 +82,14 @@ public class SetLanguageBinding extends CardListBinding {
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return this.mDirtyFlags != 0L;
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.container.ContainerViewModel;
+import container.ContainerViewModel;
 
 import asd.wealth.tracker.R;
 
@@ -27,12 +27,12 @@ public class SettingsScreenBinding extends ContainerScreenBinding {
     private final LinearLayout rootLayout;
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean L(int variableId, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         // Only variable id 1 is accepted; others return false.
         if (1 != variableId) {
             return false;
@@ -44,18 +44,18 @@ public class SettingsScreenBinding extends ContainerScreenBinding {
     /**
      * Overwrites the flags, so only used for the first full rebind.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        H();
+        requestRebind();
     }
 
     /**
      * Stores the view model without marking dirty, so no rebind follows.
      */
     public void setViewModel(ContainerViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     static {
@@ -71,21 +71,21 @@ public class SettingsScreenBinding extends ContainerScreenBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     public SettingsScreenBinding(DataBindingComponent component, View root) {
-        this(component, root, A(component, root, 8, null, viewIds));
+        this(component, root, mapBindings(component, root, 8, null, viewIds));
     }
 
     private SettingsScreenBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -96,7 +96,7 @@ public class SettingsScreenBinding extends ContainerScreenBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Attach before requesting the first rebind.
-        K(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 }

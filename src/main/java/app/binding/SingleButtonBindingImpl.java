@@ -17,18 +17,18 @@ public class SingleButtonBindingImpl extends SingleButtonBinding {
 
     private long mDirtyFlags = -1;
 
-    public SingleButtonBindingImpl(final androidx.databinding.f_2 bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 1, null, sViewsWithIds));
+    public SingleButtonBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
 
-    private SingleButtonBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private SingleButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.material.button.MaterialButton) bindings[0]
         );
         // Only the root needs its tag cleared because it is the sole view.
         this.button.setTag(null);
 
-        K(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -36,11 +36,11 @@ public class SingleButtonBindingImpl extends SingleButtonBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,19 +50,19 @@ public class SingleButtonBindingImpl extends SingleButtonBinding {
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
 
         return variableSet;
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -36,7 +36,7 @@ public abstract class SocialTagItemBinding extends ViewDataBinding {
         , ViewGroup root, boolean attachToRoot
     ) {
         // The no-component overload falls back to the default binding component.
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -44,7 +44,7 @@ public abstract class SocialTagItemBinding extends ViewDataBinding {
         , ViewGroup root, boolean attachToRoot, Object component
     ) {
         // The returned binding's class comes from the layout mapping, hence the cast.
-        return (SocialTagItemBinding)ViewDataBinding.v(inflater, R.layout.item_social_tag, root, attachToRoot
+        return (SocialTagItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_social_tag, root, attachToRoot
             , component
         );
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Adds click forwarding on the search area and loading-driven progress visibility to the tab
  * screen.
  */
-public class TabsScreenWithSearchBinding extends TabsScreenBinding implements app.callback.ClickHandler.ClickCallback {
+public class TabsScreenWithSearchBinding extends TabsScreenBinding implements callback.ClickHandler.ClickCallback {
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -31,12 +31,12 @@ public class TabsScreenWithSearchBinding extends TabsScreenBinding implements ap
     // bit 0: loading flag changed, bit 1: view model set, bit 2: full rebind
     private long mDirtyFlags = -1;
 
-    public TabsScreenWithSearchBinding(final androidx.databinding.f_2 bindingComponent, final View root) {
+    public TabsScreenWithSearchBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // Eight slots cover indices 0 through 7 used in the constructor below.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private TabsScreenWithSearchBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TabsScreenWithSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (android.widget.ImageView) bindings[5]
                 , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
@@ -55,11 +55,11 @@ public class TabsScreenWithSearchBinding extends TabsScreenBinding implements ap
         this.searchInput.setTag(null);
         this.contentFrame.setTag(null);
 
-        K(root);
-        // The numeric ids must match the cases in onClick; all three reach the same handler today.
-        editClickListener = new app.callback.ClickHandler(this, 3);
-        cardClickListener = new app.callback.ClickHandler(this, 1);
-        rlClickListener = new app.callback.ClickHandler(this, 2);
+        setRootTag(root);
+        // The numeric ids must match the cases in onCallbackClick; all three reach the same handler today.
+        editClickListener = new callback.ClickHandler(this, 3);
+        cardClickListener = new callback.ClickHandler(this, 1);
+        rlClickListener = new callback.ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -68,11 +68,11 @@ public class TabsScreenWithSearchBinding extends TabsScreenBinding implements ap
             // Bit 2 forces the listener assignment below, which only runs on a full rebind.
             mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class TabsScreenWithSearchBinding extends TabsScreenBinding implements ap
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setViewModel((app.social.SocialViewModel) variable);
@@ -98,19 +98,19 @@ public class TabsScreenWithSearchBinding extends TabsScreenBinding implements ap
             // Bit 1 refreshes the loading binding but does not reattach click listeners.
             mDirtyFlags |= 0x2L;
         }
-        e(1);
-        super.H();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return markFieldDirty((androidx.databinding.i_2) object, fieldId);
+                return markFieldDirty((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean markFieldDirty(androidx.databinding.i_2 object, int fieldId) {
+    private boolean markFieldDirty(androidx.databinding.ObservableBoolean object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Loading flag changes touch only the progress bar, never the listeners.
@@ -122,7 +122,7 @@ public class TabsScreenWithSearchBinding extends TabsScreenBinding implements ap
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
         // An unknown source id does nothing; a null view model also makes any click a no-op.
         switch(sourceId) {
             case 1: {
@@ -157,27 +157,27 @@ public class TabsScreenWithSearchBinding extends TabsScreenBinding implements ap
         }
     }
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.base.BaseViewModel viewModel = mViewModel;
+        base.BaseViewModel viewModel = mViewModel;
         boolean viewModelShowLoading = false;
         int progressBarVisibility = 0;
         long viewModelDirtyFlags = dirtyFlags & 0x7L;
 
         if (viewModelDirtyFlags != 0) {
-            androidx.databinding.i_2 viewModelShowLoadingField = null;
+            androidx.databinding.ObservableBoolean viewModelShowLoadingField = null;
             if (viewModel != null) {
-                viewModelShowLoadingField = viewModel.getShowLoading();
+                viewModelShowLoadingField = viewModel.getLoading();
             }
             // Rebinding the observed field each pass moves the listener to the current view
             // model's flag.
-            N(0, viewModelShowLoadingField);
+            updateRegistration(0, viewModelShowLoadingField);
             if (viewModelShowLoadingField != null) {
-                viewModelShowLoading = viewModelShowLoadingField.g();
+                viewModelShowLoading = viewModelShowLoadingField.get();
             }
             if (viewModelDirtyFlags != 0) {
                 dirtyFlags |= viewModelShowLoading ? 0x10L : 0x8L;

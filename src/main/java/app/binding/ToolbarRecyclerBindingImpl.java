@@ -46,10 +46,10 @@ public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding  {
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 is set on a full rebind, although executeBindings only clears it.
             mDirtyFlags = 0x2L;

@@ -21,12 +21,12 @@ public class TransactionInstructionsItemBindingImpl extends CreateTransactionIns
 
     private long mDirtyFlags = -1;
 
-    public TransactionInstructionsItemBindingImpl(final androidx.databinding.f_2 bindingComponent, final View root) {
+    public TransactionInstructionsItemBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // Three slots match the root plus the two tagged children.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private TransactionInstructionsItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TransactionInstructionsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.material.card.MaterialCardView) bindings[0]
                 , (android.widget.LinearLayout) bindings[1]
@@ -35,7 +35,7 @@ public class TransactionInstructionsItemBindingImpl extends CreateTransactionIns
         // The root's tag is cleared so it is no longer treated as an unprocessed layout.
         this.cardView.setTag(null);
 
-        K(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -44,11 +44,11 @@ public class TransactionInstructionsItemBindingImpl extends CreateTransactionIns
             // One bit suffices; any nonzero value signals a pending pass.
             mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,19 +58,19 @@ public class TransactionInstructionsItemBindingImpl extends CreateTransactionIns
     }
 
     @Override
-    public boolean L(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
 
         return variableSet;
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 
 import asd.wealth.tracker.MyApplication;
-import d4.AppExecutors;
+import executors.AppExecutors;
 import app.wealth.items.AppRepository;
 
 /**

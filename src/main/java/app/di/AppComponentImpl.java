@@ -3,29 +3,29 @@ package app.di;
 import android.app.Application;
 
 import asd.wealth.tracker.MyApplication;
-import d4.AppExecutors;
+import executors.AppExecutors;
 import app.wealth.items.AppRepository;
 import app.wealth.items.ViewModelFactory;
-import preferences.DataSourceImpl_Factory;
+import preferences.PreferenceStoreFactory;
 import app.feed.GoalSpecProvider;
 import app.feed.MediumFeedSourceProvider;
 import app.feed.TitleProvider;
 import app.di2.AppModule;
 import app.di2.KeyFactory;
+import app.di2.ContextFactory;
 import app.di2.NameFactory;
 import app.di2.NameFactory2;
 import app.di2.CoreDataFactory;
-import app.di2.DataSourceFactory;
-import app.di2.DatabaseParamsFactory;
 import app.di2.TrackerFactory;
 import app.di2.DatabaseFactory;
 import app.di2.SettingsFactory;
 import app.di2.ConfigFactory;
+import app.di2.SessionFactory;
 import app.di2.EntryFactory;
-import x8.DoubleCheck;
-import x8.InstanceFactory;
-import x8.Preconditions;
-import q9.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Root graph; every DoubleCheck provider here hands out one instance per component.
@@ -33,12 +33,12 @@ import q9.Provider;
 public final class AppComponentImpl implements AppComponent {
   private AppModule appModule;
   private Provider clientProvider;
-  private DatabaseParamsFactory retrofitModule;
+  private KeyFactory retrofitModule;
   private Provider databaseProvider;
   private Provider dbProvider;
   private Provider repositoryProvider;
   private NameFactory2 dbModule;
-  private DataSourceImpl_Factory dataSourceFactory;
+  private PreferenceStoreFactory dataSourceFactory;
   private Provider dataSourceProvider;
   private NameFactory prefsModule;
   private Provider sharedPrefsProvider;
@@ -67,21 +67,21 @@ public final class AppComponentImpl implements AppComponent {
     this.sharedPrefsProvider = InstanceFactory.create(builder.getApplication());
     // clientProvider feeds the database, repository, data source and ViewModelFactory providers
     // below, so it must come first.
-    this.clientProvider = DoubleCheck.provider(KeyFactory.create(builder.getAppModule(), sharedPrefsProvider));
-    this.retrofitModule = DatabaseParamsFactory.create(builder.getAppModule());
+    this.clientProvider = DoubleCheck.provider(ContextFactory.create(builder.getAppModule(), sharedPrefsProvider));
+    this.retrofitModule = KeyFactory.create(builder.getAppModule());
     // The retrofitModule factory is passed unwrapped, so it yields a fresh value per request.
     this.databaseProvider = DoubleCheck.provider(DatabaseFactory.create(builder.getAppModule(), retrofitModule, clientProvider));
-    this.dbProvider = DoubleCheck.provider(app.repository.RepositoryImpl_Factory.create(databaseProvider, clientProvider));
+    this.dbProvider = DoubleCheck.provider(app.repository.RepositoryImpl_Factory.newInstance(databaseProvider, clientProvider));
     this.repositoryProvider = DoubleCheck.provider(CoreDataFactory.create(builder.getAppModule(), dbProvider));
     this.dbModule = NameFactory2.create(builder.getAppModule());
-    this.dataSourceFactory = DataSourceImpl_Factory.create(clientProvider, dbModule);
-    this.dataSourceProvider = DoubleCheck.provider(DataSourceFactory.create(builder.getAppModule(), dataSourceFactory));
+    this.dataSourceFactory = PreferenceStoreFactory.create(clientProvider, dbModule);
+    this.dataSourceProvider = DoubleCheck.provider(ConfigFactory.create(builder.getAppModule(), dataSourceFactory));
     this.prefsModule = NameFactory.create(builder.getAppModule());
     // prefsProvider is not wrapped in DoubleCheck, unlike its neighbours.
     this.prefsProvider = TitleProvider.create(prefsModule);
     this.useCaseProvider = DoubleCheck.provider(EntryFactory.create(builder.getAppModule(), prefsModule, dataSourceProvider));
     this.daoProvider = DoubleCheck.provider(GoalSpecProvider.create(prefsProvider, useCaseProvider));
-    this.viewModelProvider = DoubleCheck.provider(MediumFeedSourceProvider.create(daoProvider));
+    this.viewModelProvider = DoubleCheck.provider(MediumFeedSourceProvider.create(clientProvider, daoProvider));
     this.presenterProvider = DoubleCheck.provider(TrackerFactory.create(builder.getAppModule(), viewModelProvider));
     // ViewModelFactory is scoped, so the repository, data source and tracker it gets are shared
     // singletons.
@@ -108,8 +108,8 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public AppExecutors getDataStore() {
-    // Unscoped: each call asks ConfigFactory again rather than caching.
-    return ConfigFactory.provideConfig(appModule);
+    // Unscoped: each call asks SessionFactory again rather than caching.
+    return SessionFactory.provideSession(appModule);
   }
 
   /**

@@ -1,99 +1,87 @@
 package app.di;
 
-import a3.AssetsFragment;
-import a3.AssetsFragmentInjector;
-import a3.AssetsPresenter;
 import accounts.AccountsFragment;
-import c3.AccountsPresenter;
-import d3.BudgetFragment;
-import d3.BudgetPresenter;
+import accounts.AccountsFragmentAccessor;
+import accounts.AccountsViewModel;
 import app.category.ui.CategoriesFragment;
-import k3.CategoriesPresenter;
-import app.ui.home.DashboardFragment;
-import app.ui.home.DashboardPresenter;
+import app.category.ui.CategoriesViewModel;
+import app.category.ui.CategoryFragmentInjector;
+import app.debts.ui.DebtsFragment;
+import app.debts.ui.DebtsFragmentInjector;
+import app.debts.ui.DebtsViewModel;
+import app.di2.BookModelFactory;
+import app.di2.CategoryModelFactory;
+import app.di2.ChatListFactory;
+import app.di2.ChatModelFactory;
+import app.di2.FilterModelFactory;
+import app.di2.GoalsAdapterFactory;
+import app.di2.GoalsViewModelFactory;
+import app.di2.HomeAdapterFactory;
+import app.di2.ImageModelFactory;
+import app.di2.InvestmentsAdapterFactory;
+import app.di2.InvestmentsViewModelFactory;
+import app.di2.ItemListFactory;
+import app.di2.LayoutManagerFactory;
+import app.di2.LoginModelFactory;
+import app.di2.MessageModelFactory;
+import app.di2.NavigationViewModelFactory;
+import app.di2.PlayerModelFactory;
+import app.di2.PlaylistModelFactory;
+import app.di2.RestorePresenterFactory;
+import app.di2.SettingsListFactory;
+import app.di2.SettingsModelFactory;
+import app.di2.SocialAdapterFactory;
+import app.di2.SyncListFactory;
+import app.di2.SyncModelFactory;
+import app.di2.TagSearchViewModelFactory;
+import app.di2.TaskListFactory;
+import app.di2.TaskModelFactory;
+import app.di2.TopicModelFactory;
+import app.di2.ViewModelModule;
 import app.goals.GoalsFragment;
 import app.goals.GoalsFragmentInjector;
-import accounts.GoalsPresenter;
-import app.debts.ui.HistoryFragment;
-import app.debts.ui.HistoryFragmentInjector;
-import app.debts.ui.HistoryPresenter;
-import home.IncomeFragment;
-import home.IncomeFragmentInjector;
-import home.IncomePresenter;
-import investments.ExpensesFragment;
-import investments.ExpensesFragmentInjector;
-import investments.ExpensesPresenter;
+import app.goals.GoalsViewModel;
+import app.onboarding.AppIntroFragment;
+import app.onboarding.AppPresenter;
+import app.restore.BackupFilePickerFragment;
+import app.restore.BackupFilePickerPresenter;
+import app.restore.MessageViewModel;
+import app.restore.RestoreFragment;
+import app.restore.RestorePresenter;
+import app.restore.VerifyBackupRestoreFragment;
+import app.settings.SettingsFragment;
+import app.settings.SettingsFragmentBinder;
+import app.settings.SettingsViewModel;
+import app.social.SocialFragment;
+import app.social.SocialViewModel;
+import app.social.SupportFragment;
+import app.social.SupportFragmentInjector;
+import app.social.TagSearchViewModel;
+import app.transactions.TransactionFragment;
+import app.transactions.TransactionFragmentInjector;
+import app.transactions.TransactionPresenter;
+import app.ui.home.NavigationViewModel;
+import base.BaseFragmentInjector;
+import changelog.ChangeLogData;
+import changelog.ChangeLogScreen;
+import dagger.internal.Preconditions;
+import dashboard.DashboardFragment;
+import dashboard.HomeFragmentInjector;
+import home.HomeViewModel;
 import investments.InvestmentsFragment;
-import app.category.ui.InvestmentsFragmentInjector;
-import app.category.ui.InvestmentsPresenter;
-import app.goals.LiabilitiesFragment;
-import app.goals.LiabilitiesFragmentInjector;
-import app.goals.LiabilitiesPresenter;
-import app.settings.ReportsFragment;
-import app.settings.ReportsFragmentInjector;
-import app.settings.ReportsPresenter;
-import app.di2.AccountsPresenterFactory;
-import app.di2.AssetsAdapterFactory;
-import app.di2.AssetsPresenterFactory;
-import app.di2.BudgetPresenterFactory;
-import app.di2.CategoriesPresenterFactory;
-import app.di2.ChartAdapterFactory;
-import app.di2.ChartPresenterFactory;
-import app.di2.CurrencyPresenterFactory;
-import app.di2.DashboardPresenterFactory;
-import app.di2.ExpensesAdapterFactory;
-import app.di2.ExpensesPresenterFactory;
-import app.di2.GoalsAdapterFactory;
-import app.di2.GoalsPresenterFactory;
-import app.di2.HistoryAdapterFactory;
-import app.di2.HistoryPresenterFactory;
-import app.di2.IncomeAdapterFactory;
-import app.di2.IncomePresenterFactory;
-import app.di2.InvestmentsAdapterFactory;
-import app.di2.InvestmentsPresenterFactory;
-import app.di2.ItemListFactory;
-import app.di2.LiabilitiesAdapterFactory;
-import app.di2.LiabilitiesPresenterFactory;
-import app.di2.PortfolioDetailPresenterFactory;
-import app.di2.PortfolioEditPresenterFactory;
-import app.di2.PortfolioPresenterFactory;
-import app.di2.ProfileAdapterFactory;
-import app.di2.ProfilePresenterFactory;
-import app.di2.ReportsPresenterFactory;
-import app.di2.StatisticsPresenterFactory;
-import app.di2.TransactionsPresenterFactory;
-import app.di2.ViewModelModule;
-import app.di2.WelcomePresenterFactory;
-import u3.TransactionsFragment;
-import u3.TransactionsFragmentInjector;
-import u3.TransactionsPresenter;
-import v2.BaseFragmentInjector;
-import app.social.ChartFragment;
-import app.social.ChartFragmentInjector;
-import app.social.ChartPresenter;
-import app.social.StatisticsFragment;
-import app.social.StatisticsPresenter;
-import app.onboarding.WelcomeFragment;
-import app.onboarding.WelcomePresenter;
-import app.transactions.ProfileFragment;
-import app.transactions.ProfileFragmentInjector;
-import app.transactions.ProfilePresenter;
-import x2.CurrencyFragment;
-import x2.CurrencyPresenter;
-import x8.Preconditions;
-import app.restore.PortfolioDetailFragment;
-import app.restore.PortfolioDetailPresenter;
-import app.restore.PortfolioEditFragment;
-import app.restore.PortfolioEditPresenter;
-import app.restore.PortfolioFragment;
-import app.restore.PortfolioPresenter;
+import investments.InvestmentsFragment_MembersInjector;
+import investments.InvestmentsViewModel;
+import login.LoginFragment;
+import login.LoginViewModel;
+import setup.SetupFragment;
+import setup.SetupFragmentInjector;
 
 /**
- * Fragment injector; every presenter is new per injection while the repository comes from the
- * parent's scoped provider.
+ * Fragment injector; every view model is scoped to its fragment through ViewModelModule while the
+ * repository comes from the parent's scoped provider.
  */
 public final class FeatureComponent implements FeatureInjector {
-  private ItemListFactory contextModule;
+  private LayoutManagerFactory contextModule;
   private AppComponent appComponent;
   private ViewModelModule owner;
 
@@ -111,279 +99,232 @@ public final class FeatureComponent implements FeatureInjector {
   private void initialize(Builder builder) {
     this.owner = builder.getDataModule();
     this.appComponent = builder.getAppComponent();
-    this.contextModule = ItemListFactory.create(owner);
+    this.contextModule = LayoutManagerFactory.create(owner);
   }
 
   /**
    * Each create method below follows one pattern: the owner module, the repository and the
    * executors, all null-checked against the parent.
    */
-  private BudgetPresenter createBudgetPresenter() {
+  private AccountsViewModel createAccountsFragmentModel() {
     // A null from the parent component becomes a NullPointerException carrying this message.
-    return BudgetPresenterFactory.providePresenter(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+    return TopicModelFactory.provideTopicModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
-  private AssetsPresenter createAssetsPresenter() {
-    return AssetsPresenterFactory.providePresenter(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+  private CategoriesViewModel createCategoriesFragmentModel() {
+    return TaskModelFactory.provideTaskModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
-  private HistoryPresenter createHistoryPresenter() {
-    return HistoryPresenterFactory.providePresenter(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+  private DebtsViewModel createDebtsFragmentModel() {
+    return SettingsModelFactory.provideSettingsModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
-  private TransactionsPresenter createTransactionsPresenter() {
-    return TransactionsPresenterFactory.providePresenter(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+  private InvestmentsViewModel createInvestmentsFragmentModel() {
+    return InvestmentsViewModelFactory.provideValue(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
-  private LiabilitiesPresenter createLiabilitiesPresenter() {
-    return LiabilitiesPresenterFactory.providePresenter(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+  private TransactionPresenter createTransactionFragmentModel() {
+    return ChatModelFactory.provideChatModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
-  private IncomePresenter createIncomePresenter() {
-    return IncomePresenterFactory.providePresenter(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+  private HomeViewModel createDashboardFragmentModel() {
+    return PlaylistModelFactory.providePlaylistModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
-  private CurrencyPresenter createCurrencyPresenter() {
-    return CurrencyPresenterFactory.providePresenter(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+  private GoalsViewModel createGoalsFragmentModel() {
+    return GoalsViewModelFactory.provideValue(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ExpensesPresenter createExpensesPresenter() {
-    return ExpensesPresenterFactory.providePresenter(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+  private overview.HomeViewModel createSetupFragmentModel() {
+    return SyncModelFactory.provideSyncModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
-  private AccountsPresenter createAccountsPresenter() {
-    return AccountsPresenterFactory.providePresenter(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+  private TagSearchViewModel createSupportFragmentModel() {
+    return TagSearchViewModelFactory.provideValue(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
-  private DashboardPresenter createDashboardPresenter() {
-    return DashboardPresenterFactory.providePresenter(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+  private SettingsViewModel createSettingsFragmentModel() {
+    return ImageModelFactory.provideImageModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
-  private PortfolioEditPresenter createPortfolioEditPresenter() {
-    return PortfolioEditPresenterFactory.providePresenter(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+  private NavigationViewModel createHomeFragmentModel() {
+    return NavigationViewModelFactory.provideValue(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ReportsPresenter createReportsPresenter() {
-    return ReportsPresenterFactory.providePresenter(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+  private SocialViewModel createSocialFragmentModel() {
+    return PlayerModelFactory.providePlayerModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
-  private StatisticsPresenter createStatisticsPresenter() {
-    return StatisticsPresenterFactory.providePresenter(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+  private AppPresenter createAppIntroFragmentModel() {
+    return CategoryModelFactory.provideCategoryModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ChartPresenter createChartPresenter() {
-    return ChartPresenterFactory.providePresenter(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+  private RestorePresenter createRestoreFragmentModel() {
+    return RestorePresenterFactory.provideValue(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ProfilePresenter createProfilePresenter() {
-    return ProfilePresenterFactory.providePresenter(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+  private BackupFilePickerPresenter createBackupFilePickerFragmentModel() {
+    return BookModelFactory.provideBookModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
-  private CategoriesPresenter createCategoriesPresenter() {
-    return CategoriesPresenterFactory.providePresenter(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+  private MessageViewModel createVerifyBackupRestoreFragmentModel() {
+    return MessageModelFactory.provideMessageModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
-  private PortfolioDetailPresenter createPortfolioDetailPresenter() {
-    return PortfolioDetailPresenterFactory.providePresenter(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+  private ChangeLogData createChangeLogScreenModel() {
+    return FilterModelFactory.provideFilterModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
-  private GoalsPresenter createGoalsPresenter() {
-    return GoalsPresenterFactory.providePresenter(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
-        "Cannot return null from a non-@Nullable component method"));
-  }
-
-  private WelcomePresenter createWelcomePresenter() {
-    return WelcomePresenterFactory.providePresenter(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
-        "Cannot return null from a non-@Nullable component method"));
-  }
-
-  private PortfolioPresenter createPortfolioPresenter() {
-    return PortfolioPresenterFactory.providePresenter(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
-        "Cannot return null from a non-@Nullable component method"));
-  }
-
-  private InvestmentsPresenter createInvestmentsPresenter() {
-    return InvestmentsPresenterFactory.providePresenter(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+  private LoginViewModel createLoginFragmentModel() {
+    return LoginModelFactory.provideLoginModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
-   * The presenter is injected first, then the list and the adapter; each call builds fresh objects
-   * from owner.
+   * The view model is injected first, then the adapter and the layout manager; each call builds
+   * fresh objects from owner.
    */
-  private GoalsFragment injectGoalsFragmentMembers(GoalsFragment instance) {
-    BaseFragmentInjector.inject(instance, createGoalsPresenter());
-    // provideItemList is called anew for every fragment, so fragments do not share a list.
-    GoalsFragmentInjector.injectItemList(instance, ItemListFactory.provideItemList(owner));
-    GoalsFragmentInjector.injectAdapter(instance, GoalsAdapterFactory.provideAdapter(owner));
-    return instance;
-  }
-
-  /**
-   * Like several fragments here, this one receives only its presenter.
-   */
-  private WelcomeFragment injectWelcomeFragmentMembers(WelcomeFragment instance) {
-    BaseFragmentInjector.inject(instance, createWelcomePresenter());
-    return instance;
-  }
-
-  private PortfolioFragment injectPortfolioFragmentMembers(PortfolioFragment instance) {
-    BaseFragmentInjector.inject(instance, createPortfolioPresenter());
-    return instance;
-  }
-
-  private InvestmentsFragment injectInvestmentsFragmentMembers(InvestmentsFragment instance) {
-    BaseFragmentInjector.inject(instance, createInvestmentsPresenter());
-    InvestmentsFragmentInjector.injectItemList(instance, ItemListFactory.provideItemList(owner));
-    InvestmentsFragmentInjector.injectAdapter(instance, InvestmentsAdapterFactory.provideAdapter(owner));
-    return instance;
-  }
-
-  private BudgetFragment injectBudgetFragmentMembers(BudgetFragment instance) {
-    BaseFragmentInjector.inject(instance, createBudgetPresenter());
-    return instance;
-  }
-
-  private AssetsFragment injectAssetsFragmentMembers(AssetsFragment instance) {
-    BaseFragmentInjector.inject(instance, createAssetsPresenter());
-    AssetsFragmentInjector.injectItemList(instance, ItemListFactory.provideItemList(owner));
-    AssetsFragmentInjector.injectAdapter(instance, AssetsAdapterFactory.provideAdapter(owner));
-    return instance;
-  }
-
-  private HistoryFragment injectHistoryFragmentMembers(HistoryFragment instance) {
-    BaseFragmentInjector.inject(instance, createHistoryPresenter());
-    HistoryFragmentInjector.injectItemList(instance, ItemListFactory.provideItemList(owner));
-    HistoryFragmentInjector.injectAdapter(instance, HistoryAdapterFactory.provideAdapter(owner));
-    return instance;
-  }
-
-  /**
-   * Gets an item list but no adapter.
-   */
-  private TransactionsFragment injectTransactionsFragmentMembers(TransactionsFragment instance) {
-    BaseFragmentInjector.inject(instance, createTransactionsPresenter());
-    TransactionsFragmentInjector.injectItemList(instance, ItemListFactory.provideItemList(owner));
-    return instance;
-  }
-
-  private LiabilitiesFragment injectLiabilitiesFragmentMembers(LiabilitiesFragment instance) {
-    BaseFragmentInjector.inject(instance, createLiabilitiesPresenter());
-    LiabilitiesFragmentInjector.injectItemList(instance, ItemListFactory.provideItemList(owner));
-    LiabilitiesFragmentInjector.injectAdapter(instance, LiabilitiesAdapterFactory.provideAdapter(owner));
-    return instance;
-  }
-
-  private IncomeFragment injectIncomeFragmentMembers(IncomeFragment instance) {
-    BaseFragmentInjector.inject(instance, createIncomePresenter());
-    IncomeFragmentInjector.injectItemList(instance, ItemListFactory.provideItemList(owner));
-    IncomeFragmentInjector.injectAdapter(instance, IncomeAdapterFactory.provideAdapter(owner));
-    return instance;
-  }
-
-  private CurrencyFragment injectCurrencyFragmentMembers(CurrencyFragment instance) {
-    BaseFragmentInjector.inject(instance, createCurrencyPresenter());
-    return instance;
-  }
-
-  private ExpensesFragment injectExpensesFragmentMembers(ExpensesFragment instance) {
-    BaseFragmentInjector.inject(instance, createExpensesPresenter());
-    ExpensesFragmentInjector.injectItemList(instance, ItemListFactory.provideItemList(owner));
-    ExpensesFragmentInjector.injectAdapter(instance, ExpensesAdapterFactory.provideAdapter(owner));
-    return instance;
-  }
-
   private AccountsFragment injectAccountsFragmentMembers(AccountsFragment instance) {
-    BaseFragmentInjector.inject(instance, createAccountsPresenter());
-    return instance;
-  }
-
-  private DashboardFragment injectDashboardFragmentMembers(DashboardFragment instance) {
-    BaseFragmentInjector.inject(instance, createDashboardPresenter());
-    return instance;
-  }
-
-  private PortfolioEditFragment injectPortfolioEditFragmentMembers(PortfolioEditFragment instance) {
-    BaseFragmentInjector.inject(instance, createPortfolioEditPresenter());
-    return instance;
-  }
-
-  /**
-   * Receives no per-instance list from this method.
-   */
-  private ReportsFragment injectReportsFragmentMembers(ReportsFragment instance) {
-    BaseFragmentInjector.inject(instance, createReportsPresenter());
-    // this fragment receives the factory itself instead of a provided instance
-    ReportsFragmentInjector.injectItemListProvider(instance, contextModule);
-    return instance;
-  }
-
-  private StatisticsFragment injectStatisticsFragmentMembers(StatisticsFragment instance) {
-    BaseFragmentInjector.inject(instance, createStatisticsPresenter());
-    return instance;
-  }
-
-  /**
-   * Gets an adapter but no item list.
-   */
-  private ChartFragment injectChartFragmentMembers(ChartFragment instance) {
-    BaseFragmentInjector.inject(instance, createChartPresenter());
-    ChartFragmentInjector.injectAdapter(instance, ChartAdapterFactory.provideAdapter(owner));
-    return instance;
-  }
-
-  private ProfileFragment injectProfileFragmentMembers(ProfileFragment instance) {
-    BaseFragmentInjector.inject(instance, createProfilePresenter());
-    ProfileFragmentInjector.injectItemList(instance, ItemListFactory.provideItemList(owner));
-    ProfileFragmentInjector.injectAdapter(instance, ProfileAdapterFactory.provideAdapter(owner));
+    BaseFragmentInjector.inject(instance, createAccountsFragmentModel());
+    AccountsFragmentAccessor.setAdapter(instance, ItemListFactory.provideItemList(owner));
+    AccountsFragmentAccessor.setLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
     return instance;
   }
 
   private CategoriesFragment injectCategoriesFragmentMembers(CategoriesFragment instance) {
-    BaseFragmentInjector.inject(instance, createCategoriesPresenter());
+    BaseFragmentInjector.inject(instance, createCategoriesFragmentModel());
+    CategoryFragmentInjector.injectAdapter(instance, TaskListFactory.provideTaskList(owner));
+    CategoryFragmentInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
     return instance;
   }
 
-  private PortfolioDetailFragment injectPortfolioDetailFragmentMembers(PortfolioDetailFragment instance) {
-    BaseFragmentInjector.inject(instance, createPortfolioDetailPresenter());
+  private DebtsFragment injectDebtsFragmentMembers(DebtsFragment instance) {
+    BaseFragmentInjector.inject(instance, createDebtsFragmentModel());
+    DebtsFragmentInjector.setAdapter(instance, SettingsListFactory.provideSettingsList(owner));
+    DebtsFragmentInjector.setLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
+    return instance;
+  }
+
+  private InvestmentsFragment injectInvestmentsFragmentMembers(InvestmentsFragment instance) {
+    BaseFragmentInjector.inject(instance, createInvestmentsFragmentModel());
+    InvestmentsFragment_MembersInjector.injectAdapter(instance, InvestmentsAdapterFactory.provideValue(owner));
+    InvestmentsFragment_MembersInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
+    return instance;
+  }
+
+  private TransactionFragment injectTransactionFragmentMembers(TransactionFragment instance) {
+    BaseFragmentInjector.inject(instance, createTransactionFragmentModel());
+    TransactionFragmentInjector.setAdapter(instance, ChatListFactory.provideChatList(owner));
+    TransactionFragmentInjector.setLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
+    return instance;
+  }
+
+  private DashboardFragment injectDashboardFragmentMembers(DashboardFragment instance) {
+    BaseFragmentInjector.inject(instance, createDashboardFragmentModel());
+    HomeFragmentInjector.injectAdapter(instance, HomeAdapterFactory.provideValue(owner));
+    HomeFragmentInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
+    return instance;
+  }
+
+  private GoalsFragment injectGoalsFragmentMembers(GoalsFragment instance) {
+    BaseFragmentInjector.inject(instance, createGoalsFragmentModel());
+    GoalsFragmentInjector.injectAdapter(instance, GoalsAdapterFactory.provideValue(owner));
+    GoalsFragmentInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
+    return instance;
+  }
+
+  private SetupFragment injectSetupFragmentMembers(SetupFragment instance) {
+    BaseFragmentInjector.inject(instance, createSetupFragmentModel());
+    SetupFragmentInjector.injectAdapter(instance, SyncListFactory.provideSyncList(owner));
+    SetupFragmentInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
+    return instance;
+  }
+
+  private SupportFragment injectSupportFragmentMembers(SupportFragment instance) {
+    BaseFragmentInjector.inject(instance, createSupportFragmentModel());
+    SupportFragmentInjector.injectAdapter(instance, SocialAdapterFactory.provideValue(owner));
+    return instance;
+  }
+
+  private SettingsFragment injectSettingsFragmentMembers(SettingsFragment instance) {
+    BaseFragmentInjector.inject(instance, createSettingsFragmentModel());
+    // this fragment receives the factory itself instead of a provided instance
+    SettingsFragmentBinder.bindPresenter(instance, contextModule);
+    return instance;
+  }
+
+  private app.ui.home.HomeFragment injectHomeFragmentMembers(app.ui.home.HomeFragment instance) {
+    BaseFragmentInjector.inject(instance, createHomeFragmentModel());
+    return instance;
+  }
+
+  private SocialFragment injectSocialFragmentMembers(SocialFragment instance) {
+    BaseFragmentInjector.inject(instance, createSocialFragmentModel());
+    return instance;
+  }
+
+  private AppIntroFragment injectAppIntroFragmentMembers(AppIntroFragment instance) {
+    BaseFragmentInjector.inject(instance, createAppIntroFragmentModel());
+    return instance;
+  }
+
+  private RestoreFragment injectRestoreFragmentMembers(RestoreFragment instance) {
+    BaseFragmentInjector.inject(instance, createRestoreFragmentModel());
+    return instance;
+  }
+
+  private BackupFilePickerFragment injectBackupFilePickerFragmentMembers(BackupFilePickerFragment instance) {
+    BaseFragmentInjector.inject(instance, createBackupFilePickerFragmentModel());
+    return instance;
+  }
+
+  private VerifyBackupRestoreFragment injectVerifyBackupRestoreFragmentMembers(VerifyBackupRestoreFragment instance) {
+    BaseFragmentInjector.inject(instance, createVerifyBackupRestoreFragmentModel());
+    return instance;
+  }
+
+  private ChangeLogScreen injectChangeLogScreenMembers(ChangeLogScreen instance) {
+    BaseFragmentInjector.inject(instance, createChangeLogScreenModel());
+    return instance;
+  }
+
+  private LoginFragment injectLoginFragmentMembers(LoginFragment instance) {
+    BaseFragmentInjector.inject(instance, createLoginFragmentModel());
     return instance;
   }
 
@@ -391,8 +332,18 @@ public final class FeatureComponent implements FeatureInjector {
    * Public entry points only delegate; all wiring lives in the private inject methods above.
    */
   @Override
-  public void injectProfileFragment(ProfileFragment fragment) {
-    injectProfileFragmentMembers(fragment);
+  public void inject(AccountsFragment fragment) {
+    injectAccountsFragmentMembers(fragment);
+  }
+
+  @Override
+  public void injectCategoriesFragment(CategoriesFragment fragment) {
+    injectCategoriesFragmentMembers(fragment);
+  }
+
+  @Override
+  public void injectScreenT(DebtsFragment fragment) {
+    injectDebtsFragmentMembers(fragment);
   }
 
   @Override
@@ -401,43 +352,13 @@ public final class FeatureComponent implements FeatureInjector {
   }
 
   @Override
-  public void injectTransactionsFragment(TransactionsFragment fragment) {
-    injectTransactionsFragmentMembers(fragment);
+  public void inject(TransactionFragment fragment) {
+    injectTransactionFragmentMembers(fragment);
   }
 
   @Override
-  public void injectChartFragment(ChartFragment fragment) {
-    injectChartFragmentMembers(fragment);
-  }
-
-  @Override
-  public void injectPortfolioFragment(PortfolioFragment fragment) {
-    injectPortfolioFragmentMembers(fragment);
-  }
-
-  @Override
-  public void injectAssetsFragment(AssetsFragment fragment) {
-    injectAssetsFragmentMembers(fragment);
-  }
-
-  @Override
-  public void injectExpensesFragment(ExpensesFragment fragment) {
-    injectExpensesFragmentMembers(fragment);
-  }
-
-  @Override
-  public void injectIncomeFragment(IncomeFragment fragment) {
-    injectIncomeFragmentMembers(fragment);
-  }
-
-  @Override
-  public void injectStatisticsFragment(StatisticsFragment fragment) {
-    injectStatisticsFragmentMembers(fragment);
-  }
-
-  @Override
-  public void injectPortfolioEditFragment(PortfolioEditFragment fragment) {
-    injectPortfolioEditFragmentMembers(fragment);
+  public void injectHomeFragment(DashboardFragment fragment) {
+    injectDashboardFragmentMembers(fragment);
   }
 
   @Override
@@ -446,53 +367,58 @@ public final class FeatureComponent implements FeatureInjector {
   }
 
   @Override
-  public void injectAccountsFragment(AccountsFragment fragment) {
-    injectAccountsFragmentMembers(fragment);
+  public void inject(SetupFragment fragment) {
+    injectSetupFragmentMembers(fragment);
   }
 
   @Override
-  public void injectWelcomeFragment(WelcomeFragment fragment) {
-    injectWelcomeFragmentMembers(fragment);
+  public void injectSupportFragment(SupportFragment fragment) {
+    injectSupportFragmentMembers(fragment);
   }
 
   @Override
-  public void injectDashboardFragment(DashboardFragment fragment) {
-    injectDashboardFragmentMembers(fragment);
+  public void inject(SettingsFragment fragment) {
+    injectSettingsFragmentMembers(fragment);
   }
 
   @Override
-  public void injectReportsFragment(ReportsFragment fragment) {
-    injectReportsFragmentMembers(fragment);
+  public void inject(app.ui.home.HomeFragment fragment) {
+    injectHomeFragmentMembers(fragment);
   }
 
   @Override
-  public void injectPortfolioDetailFragment(PortfolioDetailFragment fragment) {
-    injectPortfolioDetailFragmentMembers(fragment);
+  public void injectSocialFragment(SocialFragment fragment) {
+    injectSocialFragmentMembers(fragment);
   }
 
   @Override
-  public void injectCurrencyFragment(CurrencyFragment fragment) {
-    injectCurrencyFragmentMembers(fragment);
+  public void inject(AppIntroFragment fragment) {
+    injectAppIntroFragmentMembers(fragment);
   }
 
   @Override
-  public void injectLiabilitiesFragment(LiabilitiesFragment fragment) {
-    injectLiabilitiesFragmentMembers(fragment);
+  public void injectRestore(RestoreFragment fragment) {
+    injectRestoreFragmentMembers(fragment);
   }
 
   @Override
-  public void injectBudgetFragment(BudgetFragment fragment) {
-    injectBudgetFragmentMembers(fragment);
+  public void injectBackupFilePicker(BackupFilePickerFragment fragment) {
+    injectBackupFilePickerFragmentMembers(fragment);
   }
 
   @Override
-  public void injectHistoryFragment(HistoryFragment fragment) {
-    injectHistoryFragmentMembers(fragment);
+  public void injectVerifyBackupRestore(VerifyBackupRestoreFragment fragment) {
+    injectVerifyBackupRestoreFragmentMembers(fragment);
   }
 
   @Override
-  public void injectCategoriesFragment(CategoriesFragment fragment) {
-    injectCategoriesFragmentMembers(fragment);
+  public void inject(ChangeLogScreen fragment) {
+    injectChangeLogScreenMembers(fragment);
+  }
+
+  @Override
+  public void inject(LoginFragment fragment) {
+    injectLoginFragmentMembers(fragment);
   }
 
   /**

@@ -1,54 +1,44 @@
 package app.di;
 
-import a3.AssetsFragment;
 import accounts.AccountsFragment;
-import d3.BudgetFragment;
 import app.category.ui.CategoriesFragment;
-import app.ui.home.DashboardFragment;
-import app.goals.GoalsFragment;
-import app.debts.ui.HistoryFragment;
-import home.IncomeFragment;
-import investments.ExpensesFragment;
+import app.debts.ui.DebtsFragment;
 import investments.InvestmentsFragment;
-import app.goals.LiabilitiesFragment;
-import app.settings.ReportsFragment;
-import u3.TransactionsFragment;
-import app.social.ChartFragment;
-import app.social.StatisticsFragment;
-import app.onboarding.WelcomeFragment;
-import app.transactions.ProfileFragment;
-import x2.CurrencyFragment;
-import app.restore.PortfolioDetailFragment;
-import app.restore.PortfolioEditFragment;
-import app.restore.PortfolioFragment;
+import app.transactions.TransactionFragment;
+import dashboard.DashboardFragment;
+import app.goals.GoalsFragment;
+import setup.SetupFragment;
+import app.social.SupportFragment;
+import app.settings.SettingsFragment;
+import app.social.SocialFragment;
+import app.onboarding.AppIntroFragment;
+import app.restore.RestoreFragment;
+import app.restore.BackupFilePickerFragment;
+import app.restore.VerifyBackupRestoreFragment;
+import changelog.ChangeLogScreen;
+import login.LoginFragment;
 
 /**
- * One method per fragment type; FeatureComponent implements each by building a new presenter.
+ * One method per fragment type, named as the fragment calls it; FeatureComponent implements each
+ * by building the fragment's view model and list members.
  */
 public interface FeatureInjector {
-    void injectProfileFragment(ProfileFragment fragment);
-    void injectInvestmentsFragment(InvestmentsFragment fragment);
-    void injectTransactionsFragment(TransactionsFragment fragment);
-    void injectChartFragment(ChartFragment fragment);
-    void injectPortfolioFragment(PortfolioFragment fragment);
-    void injectAssetsFragment(AssetsFragment fragment);
-    void injectExpensesFragment(ExpensesFragment fragment);
-    void injectIncomeFragment(IncomeFragment fragment);
-    void injectStatisticsFragment(StatisticsFragment fragment);
-    void injectPortfolioEditFragment(PortfolioEditFragment fragment);
-    void injectGoalsFragment(GoalsFragment fragment);
-    void injectAccountsFragment(AccountsFragment fragment);
-    void injectWelcomeFragment(WelcomeFragment fragment);
-    void injectDashboardFragment(DashboardFragment fragment);
-    /**
-     * ReportsFragment is the one that gets the item-list factory rather than a built list.
-     */
-    void injectReportsFragment(ReportsFragment fragment);
-    void injectPortfolioDetailFragment(PortfolioDetailFragment fragment);
-    void injectCurrencyFragment(CurrencyFragment fragment);
-    void injectLiabilitiesFragment(LiabilitiesFragment fragment);
-    void injectBudgetFragment(BudgetFragment fragment);
-    void injectHistoryFragment(HistoryFragment fragment);
+    void inject(AccountsFragment fragment);
     void injectCategoriesFragment(CategoriesFragment fragment);
-
+    void injectScreenT(DebtsFragment fragment);
+    void injectInvestmentsFragment(InvestmentsFragment fragment);
+    void inject(TransactionFragment fragment);
+    void injectHomeFragment(DashboardFragment fragment);
+    void injectGoalsFragment(GoalsFragment fragment);
+    void inject(SetupFragment fragment);
+    void injectSupportFragment(SupportFragment fragment);
+    void inject(SettingsFragment fragment);
+    void inject(app.ui.home.HomeFragment fragment);
+    void injectSocialFragment(SocialFragment fragment);
+    void inject(AppIntroFragment fragment);
+    void injectRestore(RestoreFragment fragment);
+    void injectBackupFilePicker(BackupFilePickerFragment fragment);
+    void injectVerifyBackupRestore(VerifyBackupRestoreFragment fragment);
+    void inject(ChangeLogScreen fragment);
+    void inject(LoginFragment fragment);
 }

@@ -1,17 +1,17 @@
 package app.di;
 
 import asd.wealth.tracker.ui.main.activity.MainActivity;
-import l3.Presenter;
-import app.di2.MainActivityModule;
+import mainscreen.MainViewModel;
+import app.di2.ViewModelFactory;
 import app.di2.ViewModelProvidesModule;
-import v2.BaseActivityInjector;
-import x8.Preconditions;
+import base.BaseActivityInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Injector for MainActivity; it holds no state beyond its module and the parent component.
  */
 public final class MainActivityComponent implements MainActivityInjector {
-  private MainActivityModule networkModule;
+  private ViewModelFactory networkModule;
   private AppComponent appComponent;
 
   private MainActivityComponent(Builder builder) {
@@ -25,7 +25,7 @@ public final class MainActivityComponent implements MainActivityInjector {
   /**
    * A new presenter is built on every call, so each injected activity gets its own instance.
    */
-  private Presenter createPresenter() {
+  private MainViewModel createPresenter() {
     // Null checks turn a null parent-component result into a NullPointerException here.
     return ViewModelProvidesModule.provideViewModel(networkModule,
         Preconditions.checkNotNull(appComponent.getNetwork(),
@@ -45,7 +45,7 @@ public final class MainActivityComponent implements MainActivityInjector {
     BaseActivityInjector.inject(instance, createPresenter());
     // Takes the repository straight from the parent, so it is the same object the presenter
     // received.
-    asd.wealth.tracker.ui.main.activity.MainActivityMembersInjector.setPresenter(instance,
+    asd.wealth.tracker.ui.main.activity.MainActivityInjector.setPresenter(instance,
         Preconditions.checkNotNull(appComponent.getNetwork(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
@@ -60,13 +60,13 @@ public final class MainActivityComponent implements MainActivityInjector {
    * Both the module and the parent component are required; neither has a default.
    */
   public static final class Builder {
-    private MainActivityModule networkModule;
+    private ViewModelFactory networkModule;
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder setNetworkModule(MainActivityModule networkModule) {
+    public Builder setNetworkModule(ViewModelFactory networkModule) {
       // A null argument fails here, not later at build.
       this.networkModule = Preconditions.checkNotNull(networkModule);
       return this;
@@ -82,7 +82,7 @@ public final class MainActivityComponent implements MainActivityInjector {
      */
     public MainActivityInjector build() {
       if (networkModule == null) {
-        throw new IllegalStateException(MainActivityModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ViewModelFactory.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -90,7 +90,7 @@ public final class MainActivityComponent implements MainActivityInjector {
       return new MainActivityComponent(this);
     }
 
-    private MainActivityModule getNetworkModule() {
+    private ViewModelFactory getNetworkModule() {
       return networkModule;
     }
 

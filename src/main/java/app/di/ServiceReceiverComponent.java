@@ -7,7 +7,7 @@ import asd.wealth.tracker.utils.services.KeepAliveServiceInjector;
 
 import app.di2.PreviewModule;
 import app.di2.PreviewFactory;
-import x8.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Injector for the keep-alive service and the wake-lock receiver; both get the same kind of
@@ -28,7 +28,7 @@ public final class ServiceReceiverComponent implements ServiceReceiverInjector {
   /**
    * Builds a new container per call, so the service and the receiver never share one.
    */
-  private e4.AppContainer createAccessModule() {
+  private container.AppContainer createAccessModule() {
     return PreviewFactory.providePreview(receiverModule,
         Preconditions.checkNotNull(appComponent.getNetwork(), "Cannot return null from a non-@Nullable component method")
         , Preconditions.checkNotNull(appComponent.getDataStore(),

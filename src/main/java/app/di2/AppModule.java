@@ -3,7 +3,7 @@ package app.di2;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.room.q_2;
+import androidx.room.Room;
 
 import asd.wealth.tracker.data.local.db.AppDatabase;
 import app.wealth.items.AppRepository;
@@ -12,7 +12,7 @@ import executors.AppExecutors;
 import executors.DefaultAppExecutors;
 import app.feed.FeedSource;
 import app.feed.MediumFeedSource;
-import nb.a_2;
+import timber.log.Timber;
 import preferences.PreferenceStorage;
 import preferences.PreferenceStore;
 import app.feed.GoalSpec;
@@ -64,11 +64,11 @@ public class AppModule {
      */
     AppDatabase provideDatabase(String key, Context ctx) {
         // Logged each time this runs, so repeated calls show repeated lines.
-        a_2.c("DatabaseUpgrade").a("DB Initializing...");
+        Timber.tag("DatabaseUpgrade").d("DB Initializing...");
 
-        AppDatabase database = (AppDatabase) q_2
-            .a(ctx, AppDatabase.class, key)
-            .b(DatabaseMigrations.MIGRATION_1_2
+        AppDatabase database = (AppDatabase) Room
+            .databaseBuilder(ctx, AppDatabase.class, key)
+            .addMigrations(DatabaseMigrations.MIGRATION_1_2
                 , DatabaseMigrations.MIGRATION_2_3
                 , DatabaseMigrations.MIGRATION_3_4
                 , DatabaseMigrations.MIGRATION_4_5
@@ -77,7 +77,7 @@ public class AppModule {
                 , DatabaseMigrations.MIGRATION_7_8
                 , DatabaseMigrations.MIGRATION_8_9
             )
-            .d();
+            .build();
 
         return database;
     }

@@ -3,8 +3,8 @@ package app.di2;
 import app.onboarding.AppPresenter;
 import app.wealth.items.AppRepository;
 import executors.AppExecutors;
-import x8.b_2;
-import x8.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,10 +13,10 @@ import x8.d_2;
     "KotlinInternalInJava",
     "cast"
 })
-public abstract class CategoryModelFactory implements b_2<AppPresenter> {
+public abstract class CategoryModelFactory implements Factory<AppPresenter> {
   // Returns the AppPresenter held by the module's fragment; a null result fails.
   public static AppPresenter provideCategoryModel(ViewModelModule instance,
       AppRepository provideSpec, AppExecutors provideFactory) {
-    return d_2.b(instance.obtainCategoryModel(provideSpec, provideFactory), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.obtainCategoryModel(provideSpec, provideFactory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

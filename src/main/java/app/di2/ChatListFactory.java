@@ -1,16 +1,16 @@
 package app.di2;
 
 import app.transactions.TransactionAdapter;
-import x8.b_2;
-import x8.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class ChatListFactory implements b_2<TransactionAdapter> {
+public abstract class ChatListFactory implements Factory<TransactionAdapter> {
 
     /**
      * New TransactionAdapter per call, starting with an empty list.
      */
     public static TransactionAdapter provideChatList(ViewModelModule module) {
-        return d_2.b(module.newChatList(),
+        return Preconditions.checkNotNull(module.newChatList(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,9 +2,9 @@ package app.di2;
 
 import preferences.PreferenceStorage;
 import preferences.PreferenceStore;
-import q9.a_2;
-import x8.b_2;
-import x8.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that binds PreferenceStore as PreferenceStorage through the module.
@@ -16,12 +16,12 @@ import x8.d_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ConfigFactory implements b_2<PreferenceStorage> {
+public final class ConfigFactory implements Factory<PreferenceStorage> {
   private final AppModule module;
 
-  private final a_2<PreferenceStore> provider;
+  private final Provider<PreferenceStore> provider;
 
-  public ConfigFactory(AppModule module, a_2<PreferenceStore> provider) {
+  public ConfigFactory(AppModule module, Provider<PreferenceStore> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -33,16 +33,16 @@ public final class ConfigFactory implements b_2<PreferenceStorage> {
   }
 
   public static ConfigFactory create(AppModule module,
-      a_2<PreferenceStore> provider) {
+      Provider<PreferenceStore> provider) {
     return new ConfigFactory(module, provider);
   }
 
-  public static PreferenceStorage provideConfig(AppModule instance, a_2<PreferenceStore> provider) {
+  public static PreferenceStorage provideConfig(AppModule instance, Provider<PreferenceStore> provider) {
     return provideConfigOf(instance, provider.get());
   }
 
   public static PreferenceStorage provideConfigOf(AppModule instance, PreferenceStore store) {
     // bindRepository receives the store and must not return null, or the call fails here.
-    return d_2.b(instance.bindRepository(store), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.bindRepository(store), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

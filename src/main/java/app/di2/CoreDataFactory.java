@@ -2,9 +2,9 @@ package app.di2;
 
 import app.repository.Repository;
 import app.repository.RepositoryImpl;
-import q9.a_2;
-import x8.b_2;
-import x8.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that binds RepositoryImpl to the Repository type through the module.
@@ -16,11 +16,11 @@ import x8.d_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class CoreDataFactory implements b_2<Repository> {
+public final class CoreDataFactory implements Factory<Repository> {
   private final AppModule module;
-  private final a_2<RepositoryImpl> provider;
+  private final Provider<RepositoryImpl> provider;
 
-  public CoreDataFactory(AppModule module, a_2<RepositoryImpl> provider) {
+  public CoreDataFactory(AppModule module, Provider<RepositoryImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -33,17 +33,17 @@ public final class CoreDataFactory implements b_2<Repository> {
   }
 
   public static CoreDataFactory create(AppModule module,
-      a_2<RepositoryImpl> provider) {
+      Provider<RepositoryImpl> provider) {
     return new CoreDataFactory(module, provider);
   }
 
   // Resolves the provider before binding, so failures inside RepositoryImpl creation surface here.
-  public static Repository provideCoreData(AppModule instance, a_2<RepositoryImpl> provider) {
+  public static Repository provideCoreData(AppModule instance, Provider<RepositoryImpl> provider) {
     return provideCoreDataOf(instance, provider.get());
   }
 
   public static Repository provideCoreDataOf(AppModule instance, RepositoryImpl impl) {
     // bindSettings gets the implementation; a null return fails with the given message.
-    return d_2.b(instance.bindSettings(impl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.bindSettings(impl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,29 +4,29 @@ import android.content.Context;
 
 import asd.wealth.tracker.data.local.db.AppDatabase;
 
-import q9.a_2;
+import javax.inject.Provider;
 
 /**
  * Provides the database from a name provider and a context provider resolved on each get.
  */
-public final class DatabaseFactory implements x8.b_2 {
+public final class DatabaseFactory implements dagger.internal.Factory {
     private final AppModule module;
-    private final a_2 nameProvider;
-    private final a_2 contextProvider;
+    private final Provider nameProvider;
+    private final Provider contextProvider;
 
-    public DatabaseFactory(AppModule module, a_2 nameProvider, a_2 contextProvider) {
+    public DatabaseFactory(AppModule module, Provider nameProvider, Provider contextProvider) {
         this.module = module;
         this.nameProvider = nameProvider;
         this.contextProvider = contextProvider;
     }
 
     public static DatabaseFactory create(AppModule module
-        , a_2 nameProvider, a_2 contextProvider) {
+        , Provider nameProvider, Provider contextProvider) {
         return new DatabaseFactory(module, nameProvider, contextProvider);
     }
 
     public static AppDatabase getDatabase(AppModule instance
-            , a_2 nameProvider, a_2 contextProvider) {
+            , Provider nameProvider, Provider contextProvider) {
         // Each provider must return the cast type, String then Context, or a ClassCastException is
         // thrown.
         return provideDatabase(instance
@@ -37,7 +37,7 @@ public final class DatabaseFactory implements x8.b_2 {
 
     public static AppDatabase provideDatabase(AppModule instance
             , String name, Context context) {
-        return (AppDatabase) x8.d_2.b(
+        return (AppDatabase) dagger.internal.Preconditions.checkNotNull(
                 instance.provideDatabase(name, context), "Cannot return null from a non-@Nullable @Provides method");
     }
 

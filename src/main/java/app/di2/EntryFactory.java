@@ -2,9 +2,9 @@ package app.di2;
 
 import app.feed.GoalSpec;
 import preferences.PreferenceStorage;
-import q9.a_2;
-import x8.b_2;
-import x8.d_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds GoalSpec.Details from the preferences name and the preference storage, each taken from
@@ -17,15 +17,15 @@ import x8.d_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class EntryFactory implements b_2<GoalSpec.Details> {
+public final class EntryFactory implements Factory<GoalSpec.Details> {
   private final AppModule module;
 
-  private final a_2<String> nameProvider;
+  private final Provider<String> nameProvider;
 
-  private final a_2<PreferenceStorage> configProvider;
+  private final Provider<PreferenceStorage> configProvider;
 
-  public EntryFactory(AppModule module, a_2<String> nameProvider,
-      a_2<PreferenceStorage> configProvider) {
+  public EntryFactory(AppModule module, Provider<String> nameProvider,
+      Provider<PreferenceStorage> configProvider) {
     this.module = module;
     this.nameProvider = nameProvider;
     this.configProvider = configProvider;
@@ -38,12 +38,12 @@ public final class EntryFactory implements b_2<GoalSpec.Details> {
   }
 
   public static EntryFactory create(AppModule module,
-      a_2<String> nameProvider, a_2<PreferenceStorage> configProvider) {
+      Provider<String> nameProvider, Provider<PreferenceStorage> configProvider) {
     return new EntryFactory(module, nameProvider, configProvider);
   }
 
   public static GoalSpec.Details provideEntry(AppModule instance,
-      a_2<String> nameProvider, a_2<PreferenceStorage> configProvider) {
+      Provider<String> nameProvider, Provider<PreferenceStorage> configProvider) {
     // The name provider is resolved before the config provider, in argument order.
     return provideEntryOf(instance, nameProvider.get(), configProvider.get());
   }
@@ -51,6 +51,6 @@ public final class EntryFactory implements b_2<GoalSpec.Details> {
   public static GoalSpec.Details provideEntryOf(AppModule instance, String name,
       PreferenceStorage config) {
     // provideDefaultSettings receives the name and config; a null return fails with this message.
-    return d_2.b(instance.provideDefaultSettings(name, config), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDefaultSettings(name, config), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,12 +2,12 @@ package app.di2;
 
 import investments.InvestmentsAdapter;
 
-public abstract class InvestmentsAdapterFactory implements x8.b_2 {
+public abstract class InvestmentsAdapterFactory implements dagger.internal.Factory {
     /**
      * Null from the module is rejected rather than injected with the message.
      */
     public static InvestmentsAdapter provideValue(final ViewModelModule component) {
-        return (InvestmentsAdapter) x8.d_2.b(
+        return (InvestmentsAdapter) dagger.internal.Preconditions.checkNotNull(
             component.newDownloadList(),
             "Cannot return null from a non-@Nullable @Provides method"
         );

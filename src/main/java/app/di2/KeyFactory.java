@@ -1,6 +1,6 @@
 package app.di2;
 
-public final class KeyFactory implements x8.b_2 {
+public final class KeyFactory implements dagger.internal.Factory {
     private final AppModule module;
 
     public KeyFactory(AppModule module) {
@@ -17,7 +17,7 @@ public final class KeyFactory implements x8.b_2 {
 
     public static String provideKey(AppModule instance) {
         // Supplies the task name string; null fails the non-null check.
-        return (String) x8.d_2.b(instance.provideDbTaskName(), "Cannot return null from a non-@Nullable @Provides method");
+        return (String) dagger.internal.Preconditions.checkNotNull(instance.provideDbTaskName(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override public String get() {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 /**
  * Supplies the layout manager from the view model module on each get, through the non-null check.
  */
-public final class LayoutManagerFactory implements x8.b_2 {
+public final class LayoutManagerFactory implements dagger.internal.Factory {
     private final ViewModelModule component;
 
     public LayoutManagerFactory(ViewModelModule component) {
@@ -22,7 +22,7 @@ public final class LayoutManagerFactory implements x8.b_2 {
     }
 
     public static LinearLayoutManager provideLayoutManager(ViewModelModule component) {
-        return (LinearLayoutManager) x8.d_2.b(component.newLayoutManager(),
+        return (LinearLayoutManager) dagger.internal.Preconditions.checkNotNull(component.newLayoutManager(),
                 "Cannot return null from a non-@Nullable @Provides method"
         );
     }

@@ -3,16 +3,16 @@ package app.di2;
 import app.wealth.items.AppRepository;
 import executors.AppExecutors;
 import media.MediaViewModel;
-import x8.b_2;
-import x8.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class MediaModelFactory implements b_2<MediaViewModel> {
+public abstract class MediaModelFactory implements Factory<MediaViewModel> {
 
     /**
      * Returns the MediaViewModel scoped to the module's fragment; a null result fails.
      */
     public static MediaViewModel provideMediaModel(ViewModelModule module, AppRepository provideSpec, AppExecutors provideFactory) {
-        return d_2.b(module.obtainMediaModel(provideSpec, provideFactory),
+        return Preconditions.checkNotNull(module.obtainMediaModel(provideSpec, provideFactory),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-public final class NameFactory implements x8.b_2 {
+public final class NameFactory implements dagger.internal.Factory {
     private final AppModule module;
 
     public NameFactory(AppModule module) {
@@ -17,7 +17,7 @@ public final class NameFactory implements x8.b_2 {
 
     public static String provideName(AppModule instance) {
         // Supplies the database name; a null result fails the non-null check.
-        return (String) x8.d_2.b(instance.provideDatabaseKey(), "Cannot return null from a non-@Nullable @Provides method");
+        return (String) dagger.internal.Preconditions.checkNotNull(instance.provideDatabaseKey(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override public String get() {

@@ -1,7 +1,7 @@
 package app.di2;
 
-import x8.b_2;
-import x8.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the preferences name string from the module, with no dependencies.
@@ -13,7 +13,7 @@ import x8.d_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class NameFactory2 implements b_2<String> {
+public final class NameFactory2 implements Factory<String> {
   private final AppModule module;
 
   public NameFactory2(AppModule module) {
@@ -36,6 +36,6 @@ public final class NameFactory2 implements b_2<String> {
 
   public static String provideNameOf(AppModule instance) {
     // A null name fails with this message rather than reaching consumers.
-    return d_2.b(instance.providePreferencesName(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePreferencesName(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,16 +3,16 @@ package app.di2;
 import app.wealth.items.AppRepository;
 import executors.AppExecutors;
 import header.HeaderItem;
-import x8.b_2;
-import x8.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class OrderModelFactory implements b_2<HeaderItem> {
+public abstract class OrderModelFactory implements Factory<HeaderItem> {
 
     /**
      * Returns the HeaderItem held by the module's fragment; a null result fails.
      */
     public static HeaderItem provideOrderModel(ViewModelModule module, AppRepository provideSpec, AppExecutors provideFactory) {
-        return d_2.b(module.obtainOrderModel(provideSpec, provideFactory),
+        return Preconditions.checkNotNull(module.obtainOrderModel(provideSpec, provideFactory),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

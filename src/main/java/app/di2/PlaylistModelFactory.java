@@ -3,16 +3,16 @@ package app.di2;
 import app.wealth.items.AppRepository;
 import executors.AppExecutors;
 import home.HomeViewModel;
-import x8.b_2;
-import x8.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class PlaylistModelFactory implements b_2<HomeViewModel> {
+public abstract class PlaylistModelFactory implements Factory<HomeViewModel> {
 
     /**
      * Here the imported name means home.HomeViewModel, obtained through obtainPlaylistModel.
      */
     public static HomeViewModel providePlaylistModel(ViewModelModule module, AppRepository provideSpec, AppExecutors provideFactory) {
-        return d_2.b(module.obtainPlaylistModel(provideSpec, provideFactory),
+        return Preconditions.checkNotNull(module.obtainPlaylistModel(provideSpec, provideFactory),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.wealth.items.AppRepository;
 import executors.AppExecutors;
-import preview.AppContainer;
+import container.AppContainer;
 
 public class PreviewModule {
 

@@ -1,33 +1,33 @@
 package app.di2;
 
-import q9.a_2;
+import javax.inject.Provider;
 import app.repository.Repository;
 import app.repository.RepositoryImpl;
 
 /**
  * Provider that hands out the RepositoryImpl from its provider as Repository.
  */
-public final class RepositoryFactory implements x8.b_2 {
+public final class RepositoryFactory implements dagger.internal.Factory {
     private final AppModule module;
-    private final a_2 provider;
+    private final Provider provider;
 
-    public RepositoryFactory(AppModule module, a_2 provider) {
+    public RepositoryFactory(AppModule module, Provider provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static RepositoryFactory create(AppModule module, a_2 provider) {
+    public static RepositoryFactory create(AppModule module, Provider provider) {
         return new RepositoryFactory(module, provider);
     }
 
-    public static Repository getRepository(AppModule instance, a_2 provider) {
+    public static Repository getRepository(AppModule instance, Provider provider) {
         // The provider must yield a RepositoryImpl, else the cast throws ClassCastException.
         return provideRepository(instance, (RepositoryImpl) provider.get());
     }
 
     public static Repository provideRepository(AppModule instance, RepositoryImpl impl) {
-        return (Repository) x8.d_2
-            .b(instance.bindSettings(impl)
+        return (Repository) dagger.internal.Preconditions
+            .checkNotNull(instance.bindSettings(impl)
                 , "Cannot return null from a non-@Nullable @Provides method"
             );
     }

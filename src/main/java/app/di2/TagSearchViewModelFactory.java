@@ -4,10 +4,10 @@ import app.wealth.items.AppRepository;
 import executors.AppExecutors;
 import app.social.TagSearchViewModel;
 
-public abstract class TagSearchViewModelFactory implements x8.b_2 {
+public abstract class TagSearchViewModelFactory implements dagger.internal.Factory {
     public static TagSearchViewModel provideValue(final ViewModelModule component, final AppRepository dataManager, final AppExecutors executors) {
         // Null from the module is rejected rather than injected.
-        return (TagSearchViewModel) x8.d_2.b(
+        return (TagSearchViewModel) dagger.internal.Preconditions.checkNotNull(
             component.obtainNoteModel(dataManager, executors),
             "Cannot return null from a non-@Nullable @Provides method"
         );

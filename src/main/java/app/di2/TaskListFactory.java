@@ -1,16 +1,16 @@
 package app.di2;
 
 import app.category.ui.CategoryAdapter;
-import x8.b_2;
-import x8.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class TaskListFactory implements b_2<CategoryAdapter> {
+public abstract class TaskListFactory implements Factory<CategoryAdapter> {
 
     /**
      * New CategoryAdapter per call, starting with an empty list.
      */
     public static CategoryAdapter provideTaskList(ViewModelModule module) {
-        return d_2.b(module.newTaskList(),
+        return Preconditions.checkNotNull(module.newTaskList(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

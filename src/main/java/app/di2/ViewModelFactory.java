@@ -1,16 +1,15 @@
 package app.di2;
 
-import androidx.core.util.i_2;
-import androidx.lifecycle.g0_2;
+import androidx.core.util.Supplier;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseActivity;
 import app.wealth.items.AppRepository;
 import executors.AppExecutors;
-import screen.ScreenViewModel;
-import viewmodel.ViewModelProviderFactory;
+import mainscreen.MainViewModel;
 
 /**
- * Creates ScreenViewModel scoped to the given activity's store, so repeat calls reuse the stored
+ * Creates MainViewModel scoped to the given activity's store, so repeat calls reuse the stored
  * instance.
  */
 public class ViewModelFactory {
@@ -21,15 +20,16 @@ public class ViewModelFactory {
         this.viewModelStore = viewModelStore;
     }
 
-    private static ScreenViewModel createViewModel(AppRepository dataManager, AppExecutors executors) {
-        return new ScreenViewModel(dataManager, executors);
+    // MainViewModel extends container.ContainerViewModel, the type of activity_main's binding variable.
+    private static MainViewModel createViewModel(AppRepository dataManager, AppExecutors executors) {
+        return new MainViewModel(dataManager, executors);
     }
 
-    ScreenViewModel provideViewModel(AppRepository dataManager, AppExecutors executors) {
-        Class<ScreenViewModel> modelClass = ScreenViewModel.class;
+    MainViewModel provideViewModel(AppRepository dataManager, AppExecutors executors) {
+        Class<MainViewModel> modelClass = MainViewModel.class;
         // Deferred so a new view model is built only when the store has none for this class.
-        i_2 supplier = () -> createViewModel(dataManager, executors);
-        ViewModelProviderFactory factory = new ViewModelProviderFactory(modelClass, supplier);
-        return (ScreenViewModel) new g0_2(viewModelStore, factory).a(ScreenViewModel.class);
+        Supplier supplier = () -> createViewModel(dataManager, executors);
+        viewmodel.ViewModelFactory factory = new viewmodel.ViewModelFactory(modelClass, supplier);
+        return (MainViewModel) new ViewModelProvider(viewModelStore, factory).get(MainViewModel.class);
     }
 }

@@ -37,6 +37,7 @@ import home.HomeAdapter;
 import home.HomeViewModel;
 import investments.InvestmentsAdapter;
 import investments.InvestmentsViewModel;
+import login.LoginViewModel;
 import media.MediaViewModel;
 import overview.OverviewAdapter;
 import viewmodel.ViewModelFactory;
@@ -409,5 +410,14 @@ public class ViewModelModule {
         ViewModelFactory<CommentViewModel> factory = new ViewModelFactory<>(CommentViewModel.class, provider);
         return new ViewModelProvider(owner, factory).
                 get(CommentViewModel.class);
+    }
+
+    LoginViewModel obtainLoginModel(AppRepository provideSpec, AppExecutors provideFactory) {
+        Supplier<LoginViewModel> provider = () -> {
+            return new LoginViewModel(provideSpec, provideFactory);
+        };
+        ViewModelFactory<LoginViewModel> factory = new ViewModelFactory<>(LoginViewModel.class, provider);
+        return new ViewModelProvider(owner, factory).
+                get(LoginViewModel.class);
     }
 }

@@ -13,7 +13,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.binding.PagerIndicatorBinding;
 import app.di.FeatureInjector;
 import app.util.AppUtils;
-import pager.IntroPagerAdapter;
+import adapter.IntroPagerAdapter;
 import base.BaseFragment;
 import intro.IntroSlideFragment;
 
@@ -54,7 +54,7 @@ public class AppIntroFragment extends BaseFragment<PagerIndicatorBinding, AppPre
      * sees the flag already cleared.
      */
     private void onSkipClick(View view) {
-        viewModel.getRepository().putBoolean2(PreferenceData.SHOW_APP_INTRO.toString(),
+        viewModel.getRepository().putBoolean(PreferenceData.SHOW_APP_INTRO.toString(),
                 Boolean.FALSE);
         AppUtils.refreshAfterRestore(getBaseActivity());
     }
@@ -71,17 +71,17 @@ public class AppIntroFragment extends BaseFragment<PagerIndicatorBinding, AppPre
     }
 
     @Override
-    public int getLayoutMode() {
+    public int getBindingVariable() {
         return 1;
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_app_intro;
     }
 
     @Override
-    public void injectComponent(FeatureInjector feature) {
+    public void inject(FeatureInjector feature) {
         feature.inject(this);
     }
 
@@ -92,7 +92,7 @@ public class AppIntroFragment extends BaseFragment<PagerIndicatorBinding, AppPre
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel.attach(this);
+        viewModel.setNavigator(this);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import app.wealth.items.AppRepository;
 
-import executor.AppExecutors;
+import executors.AppExecutors;
 
 import base.BaseViewModel;
 

@@ -42,6 +42,11 @@ public interface Repository {
 	List getDebitCreditTransactions();
 
 	/**
+	 * Debit and credit totals (SumAmountResult) of each account, investment and debt.
+	 */
+	List getTransactionSums();
+
+	/**
 	 * The String selects the transaction type and the int picks the query variant; both go to the
 	 * DAO unchanged.
 	 */

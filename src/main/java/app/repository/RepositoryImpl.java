@@ -87,6 +87,11 @@ public class RepositoryImpl implements Repository {
 	}
 
 	@Override
+	public List getTransactionSums() {
+		return database.getTransactionDao().getSums();
+	}
+
+	@Override
 	public void insertDebt(Debt debt) {
 		database.getDebtDao().insert(debt);
 	}

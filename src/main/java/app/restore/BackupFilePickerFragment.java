@@ -20,11 +20,11 @@ import java.util.concurrent.TimeUnit;
 
 import app.binding.ContentBaseBinding;
 
-import nb.Logger;
+import logging.Logger;
 
 import app.di.FeatureInjector;
 
-import v2.BaseFragment;
+import base.BaseFragment;
 
 import app.util.AppUtils;
 import app.util.DatabaseTester;
@@ -50,7 +50,7 @@ public class BackupFilePickerFragment extends BaseFragment<ContentBaseBinding, B
             try {
                 // The text update is pushed to the main thread because this runnable may be
                 // scheduled from elsewhere.
-                presenter.getExecutors().mainThread().execute(this::updateCountdown);
+                viewModel.getExecutors().mainThread().execute(this::updateCountdown);
             } catch (Exception ignored) {
                 // Each exit path decrements and reschedules the same way, so a failed update never
                 // stalls the countdown.
@@ -102,7 +102,7 @@ public class BackupFilePickerFragment extends BaseFragment<ContentBaseBinding, B
      * which has no case here.
      */
     private void onActionClicked(View view) {
-        presenter.getRepository().setPreference(PreferenceData.IS_BACKUP_RESTORE_SKIPPED.toString(), false);
+        viewModel.getRepository().putBoolean(PreferenceData.IS_BACKUP_RESTORE_SKIPPED.toString(), false);
         switch (additionalAction) {
             case 2:
                 goBack();
@@ -184,7 +184,7 @@ public class BackupFilePickerFragment extends BaseFragment<ContentBaseBinding, B
         DatabaseTester.test(
                 result -> this.onDatabaseTestSuccess(restoreFile, result),
                 error -> this.onDatabaseTestError(restoreFile, error),
-                presenter.getRepository());
+                viewModel.getRepository());
     }
 
     public BackupFilePickerFragment() {
@@ -218,9 +218,9 @@ public class BackupFilePickerFragment extends BaseFragment<ContentBaseBinding, B
      * reads the path from preferences.
      */
     private void startRestore(File restoreFile) {
-        PreferenceData.RESTORE_BACKUP.setValue(getActivity(), true);
-        PreferenceData.RESTORE_FILE.setValue(getActivity(), restoreFile.getPath());
-        presenter.getExecutors().mainThread().execute(this::openRestoreScreen);
+        PreferenceData.RESTORE_BACKUP.put(getActivity(), true);
+        PreferenceData.RESTORE_FILE.put(getActivity(), restoreFile.getPath());
+        viewModel.getExecutors().mainThread().execute(this::openRestoreScreen);
     }
 
     private void setupViews() {
@@ -241,7 +241,7 @@ public class BackupFilePickerFragment extends BaseFragment<ContentBaseBinding, B
             binding.secondaryButton.setOnClickListener(this::onActionClicked);
             // Only after the first failed verification, count 1, the primary button is hidden and
             // an automatic restart countdown starts.
-            if (additionalAction == 3 && (int) PreferenceData.BACKUP_VERIFICATION_COUNT.getValue(getContext()) == 1) {
+            if (additionalAction == 3 && (int) PreferenceData.BACKUP_VERIFICATION_COUNT.get(getContext(), null) == 1) {
                 binding.primaryButton.setVisibility(View.GONE);
                 handler = new Handler();
                 handler.post(restartTask);
@@ -254,11 +254,11 @@ public class BackupFilePickerFragment extends BaseFragment<ContentBaseBinding, B
         //Init primary button (Restore)
         binding.primaryButton.setOnClickListener(this::onRestoreClicked);
         // Registered during view setup, so it exists before any click can launch the picker.
-        activityLauncher = registerForActivityResult(new e.GetContentContract(), result -> this.onFilePicked(result));
+        activityLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.GetContent(), result -> this.onFilePicked(result));
     }
 
     @Override
-    public int getContainerType() {
+    public int getBindingVariable() {
         return 1;
     }
 
@@ -276,7 +276,7 @@ public class BackupFilePickerFragment extends BaseFragment<ContentBaseBinding, B
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        presenter.attachView(this); //Link view to the presenter.
+        viewModel.setNavigator(this); //Link view to the viewModel.
         // The retained instance keeps the handler and countdown alive across rotation.
         setRetainInstance(true); //Don't destroy when the screen is flipped.
         Bundle args;
@@ -289,7 +289,7 @@ public class BackupFilePickerFragment extends BaseFragment<ContentBaseBinding, B
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (ContentBaseBinding) getBinding();
+        binding = (ContentBaseBinding) getViewDataBinding();
         setupViews();
     }
 
@@ -310,10 +310,10 @@ public class BackupFilePickerFragment extends BaseFragment<ContentBaseBinding, B
             File filename = new File(externalFilesDir, "backup.cypt1");
             Logger.tag("BackupFilePickerFragment").log(filename.getName());
             FileUtils.copyUriToFile(getContext(), result, filename.toString());
-            presenter.setLoading(true);
+            viewModel.setLoading(true);
             // Opens the loading state, then tests the copied file after a 500 ms delay on the
             // scheduled executor.
-            presenter.getExecutors().scheduled().schedule(() -> testDatabase(filename), 500, TimeUnit.MILLISECONDS);
+            viewModel.getExecutors().background().schedule(() -> testDatabase(filename), 500, TimeUnit.MILLISECONDS);
         } catch (Exception e) {
             Snackbar.make(getView().getRootView(), getString(R.string.something_went_wrong_with_error_message, e.getMessage()), Snackbar.LENGTH_LONG).show();
             Logger.tag("filePiickerTest").error(e);

@@ -1,10 +1,10 @@
 package app.restore;
 
-import d4.AppExecutors;
+import executors.AppExecutors;
 
 import app.wealth.items.AppRepository;
 
-import v2.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * View model for the picker; adds nothing beyond the base repository and executors.

@@ -15,7 +15,7 @@ import app.binding.LoadingBinding;
 
 import app.di.FeatureInjector;
 
-import v2.BaseFragment;
+import base.BaseFragment;
 
 import app.util.AppUtils;
 import app.util.BackupRestorer;
@@ -61,19 +61,19 @@ public class RestoreFragment extends BaseFragment<LoadingBinding, RestorePresent
         boolean success = result.getStatusCode() == 2;
         // Every attempt, successful or not, marks verification pending and resets the verification
         // count to 0.
-        PreferenceData.IS_RESTORE_VERIFICATION_PENDING.setValue(getContext(), true);
-        PreferenceData.BACKUP_VERIFICATION_COUNT.setValue(getContext(), 0);
-        presenter.getExecutors().mainThread().execute(() -> onRestoreFinished(success, result));
+        PreferenceData.IS_RESTORE_VERIFICATION_PENDING.put(getContext(), true);
+        PreferenceData.BACKUP_VERIFICATION_COUNT.put(getContext(), 0);
+        viewModel.getExecutors().mainThread().execute(() -> onRestoreFinished(success, result));
     }
 
     private Response performRestore() {
         // Starts as success with no data so the catch can overwrite code and message.
         Response _result = new Response(2, null);
         try {
-            _result = BackupRestorer.restore((String) PreferenceData.RESTORE_FILE.getValue(getContext()), getBaseActivity(), presenter.getRepository().getDatabase());
+            _result = BackupRestorer.restore((String) PreferenceData.RESTORE_FILE.get(getContext(), null), getBaseActivity(), viewModel.getRepository().getDatabase());
             // The restore flag stays set only when the status is 1, so a failed restore can be
             // retried on next launch.
-            PreferenceData.RESTORE_BACKUP.setValue(getContext(), _result.getStatusCode() == 1);
+            PreferenceData.RESTORE_BACKUP.put(getContext(), _result.getStatusCode() == 1);
         } catch (Exception e) {
             e.printStackTrace();
             _result.setStatusCode(1);
@@ -88,13 +88,13 @@ public class RestoreFragment extends BaseFragment<LoadingBinding, RestorePresent
         } else {
             // Waits 2 seconds before restoring, off the main thread; the result is posted back to
             // the main thread.
-            presenter.getExecutors().scheduled().schedule(this::runRestore, 2000, TimeUnit.MILLISECONDS);
+            viewModel.getExecutors().background().schedule(this::runRestore, 2000, TimeUnit.MILLISECONDS);
         }
     }
 
 
     @Override
-    public int getContainerType() {
+    public int getBindingVariable() {
         return 1;
     }
 
@@ -111,13 +111,13 @@ public class RestoreFragment extends BaseFragment<LoadingBinding, RestorePresent
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        presenter.attachView(this);
+        viewModel.setNavigator(this);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (LoadingBinding) getBinding();
+        binding = (LoadingBinding) getViewDataBinding();
         checkPermissionAndRestore();
     }
 }

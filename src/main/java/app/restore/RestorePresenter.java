@@ -1,10 +1,10 @@
 package app.restore;
 
-import d4.AppExecutors;
+import executors.AppExecutors;
 
 import app.wealth.items.AppRepository;
 
-import v2.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * View model for the restore screen.
@@ -13,7 +13,7 @@ public class RestorePresenter extends BaseViewModel {
     /**
      * Holds an instance not used by the code shown here.
      */
-    private final androidx.lifecycle.q_2 viewModel = new androidx.lifecycle.q_2();
+    private final androidx.lifecycle.MutableLiveData viewModel = new androidx.lifecycle.MutableLiveData();
 
     public RestorePresenter(AppRepository appRepository, AppExecutors appExecutors) {
         super(appRepository, appExecutors);

@@ -8,19 +8,19 @@ import asd.wealth.tracker.ui.common.preferences.data.PreferenceData;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import app.binding.VerifyBinding;
+import app.binding.FragmentVerifyBackupRestoreBinding;
 
 import app.di.FeatureInjector;
 
-import v2.BaseFragment;
+import base.BaseFragment;
 
 import app.util.AppUtils;
 
 /**
  * Shown after a restore to verify it. Each creation counts one verification attempt.
  */
-public class VerifyBackupRestoreFragment extends BaseFragment<VerifyBinding, VerifyBackupRestorePresenter> implements VerifyBackupRestoreView {
-    VerifyBinding binding;
+public class VerifyBackupRestoreFragment extends BaseFragment<FragmentVerifyBackupRestoreBinding, MessageViewModel> implements VerifyBackupRestoreView {
+    FragmentVerifyBackupRestoreBinding binding;
 
     public VerifyBackupRestoreFragment() {
     }
@@ -40,25 +40,25 @@ public class VerifyBackupRestoreFragment extends BaseFragment<VerifyBinding, Ver
     }
 
     @Override
-    public int getContainerType() {
+    public int getBindingVariable() {
         return 1;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        presenter.attachView(this); //Link the view to presenter
+        viewModel.setNavigator(this); //Link the view to presenter
         // The count is incremented before verification starts, so the first attempt stores 1; the
         // picker uses a count of 1 to start its automatic restart.
-        int verCount = (int) PreferenceData.BACKUP_VERIFICATION_COUNT.getValue(getContext());
-        PreferenceData.BACKUP_VERIFICATION_COUNT.setValue(getContext(), verCount + 1);
-        presenter.startVerification();
+        int verCount = (int) PreferenceData.BACKUP_VERIFICATION_COUNT.get(getContext(), null);
+        PreferenceData.BACKUP_VERIFICATION_COUNT.put(getContext(), verCount + 1);
+        viewModel.startVerification();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (VerifyBinding) getBinding();
+        binding = (FragmentVerifyBackupRestoreBinding) getViewDataBinding();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class VerifyBackupRestoreFragment extends BaseFragment<VerifyBinding, Ver
     @Override
     public void onVerificationSuccess() {
         // Clears the pending flag before refreshing, so verification does not run again.
-        PreferenceData.IS_RESTORE_VERIFICATION_PENDING.setValue(getContext(), false);
+        PreferenceData.IS_RESTORE_VERIFICATION_PENDING.put(getContext(), false);
         AppUtils.refreshAfterRestore(getBaseActivity());
     }
 

@@ -34,7 +34,7 @@ public class AuthCipherProvider {
             throw new RuntimeException("generateAuthCipher() not supported before Api " + Build.VERSION_CODES.M);
         }
 
-        final String KEY_ALIAS = context.getString(app.resources.Strings.keyStoreAlias);
+        final String KEY_ALIAS = context.getString(asd.wealth.tracker.R.string.keyStoreAlias);
         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
 		// The AndroidKeyStore must be loaded before use, and it takes no input stream.
 		keyStore.load(null);

@@ -47,9 +47,9 @@ import app.social.SocialFragment;
 import app.util.AppUtils;
 import util.BackupUtils;
 import app.util.DialogUtils;
-import util.LinkUtils;
+import utils.StoreHelper;
 import app.util.PermissionUtils;
-import util.ThemeUtils;
+import app.util.ThemeUtils;
 
 import app.di.FeatureInjector;
 
@@ -58,10 +58,10 @@ import app.restore.BackupFilePickerFragment;
 import changelog.ChangeLogScreen;
 import device.DeviceUtils;
 import rating.RateDialog;
-import compat.VersionUtils;
+import com.google.android.material.color.DynamicColors;
 import security.AppLockUtils;
 import lock.AppLockPrompt;
-import inject.LayoutManagerSupplier;
+import javax.inject.Provider;
 import logging.Logger;
 
 /**
@@ -70,7 +70,7 @@ import logging.Logger;
  */
 public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsViewModel> {
 
-    LayoutManagerSupplier layoutManagerSupplier;
+    Provider<LinearLayoutManager> layoutManagerSupplier;
     AppBarListBinding binding;
     ArrayList<FormItem> items;
 
@@ -86,12 +86,12 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
     }
 
     @Override
-    public int getSpanCount() {
+    public int getBindingVariable() {
         return 1;
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.fragment_settings;
     }
 
@@ -104,7 +104,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
      * May be called from a disk IO thread, so the dialog is posted to the main thread.
      */
     public void showError(Throwable throwable) {
-        ((SettingsViewModel) viewModel).getAppExecutors().mainThread().execute(() -> showErrorDialog(throwable));
+        ((SettingsViewModel) viewModel).getExecutors().mainThread().execute(() -> showErrorDialog(throwable));
     }
 
     @Override
@@ -130,23 +130,23 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
     @Override
     public void onViewCreated(View view, Bundle savedInstances) {
         super.onViewCreated(view, savedInstances);
-        binding = (AppBarListBinding) getBinding();
+        binding = (AppBarListBinding) getViewDataBinding();
         setupRecyclerView();
         setupListeners();
     }
 
-    private void setupListeners() { binding.toolbar.setOnClickListener(this::onBackClicked); }
+    private void setupListeners() { binding.toolbar.setNavigationOnClickListener(this::onBackClicked); }
 
     private void setupRecyclerView() {
         ((LinearLayoutManager) layoutManagerSupplier.get()).setOrientation(RecyclerView.VERTICAL);
         binding.recyclerView.setLayoutManager((RecyclerView.LayoutManager) layoutManagerSupplier.get());
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        ((SettingsViewModel) viewModel).getAppExecutors().diskIO().execute(this::buildItems);
+        ((SettingsViewModel) viewModel).getExecutors().diskIO().execute(this::buildItems);
         // Observers register right away, while items are still being built in the background.
         observeSettings();
     }
 
-    private void openThemeChooser(View v) { AppUtils.showUpgradeScreen(this, false); }
+    private void openThemeChooser(View v) { AppUtils.checkPremiumAccess(this, false); }
 
     /**
      * Items are built only once and reused when the view is recreated; setupAdapter is still
@@ -161,12 +161,12 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
             items.addAll(buildOthersItems());
             items.addAll(buildInfoItems());
         }
-        ((SettingsViewModel) viewModel).getAppExecutors().mainThread().execute(this::setupAdapter);
+        ((SettingsViewModel) viewModel).getExecutors().mainThread().execute(this::setupAdapter);
     }
 
     private void setupAdapter() { binding.recyclerView.setAdapter(new ItemAdapter(items)); }
 
-    private void onBackClicked(View v) { navigateBack(); }
+    private void onBackClicked(View v) { goBack(); }
 
     private void onDarkModeChanged(Object newValue) {
         int darkModeId = (Integer) newValue;
@@ -183,11 +183,11 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
         if(v != 0) {
             ThemeUtils.initThemeSettings(v, requireActivity().getApplication());
             Toast.makeText(getContext(), "Theme changed", Toast.LENGTH_SHORT).show();
-            AppUtils.refreshAfterRestore(getHostActivity());
-        }else if(VersionUtils.isSupported()){
+            AppUtils.refreshAfterRestore(getBaseActivity());
+        }else if(DynamicColors.isDynamicColorAvailable()){
             ThemeUtils.initThemeSettings(v, requireActivity().getApplication());
             Toast.makeText(getContext(), "Theme changed.", Toast.LENGTH_SHORT).show();
-            AppUtils.refreshAfterRestore(getHostActivity());
+            AppUtils.refreshAfterRestore(getBaseActivity());
         }else
             Toast.makeText(getContext(), "This feature is not supported by your Android OS.", Toast.LENGTH_SHORT).show();
     }
@@ -210,7 +210,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
 
         // Only refresh when the stored value differs from the one read at startup
         if (oldValue != newValue.booleanValue()) {
-            AppUtils.refreshAfterRestore(getHostActivity());
+            AppUtils.refreshAfterRestore(getBaseActivity());
         }
     }
 
@@ -299,7 +299,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
             PreferenceData calData = PreferenceData.CALENDAR_IMPORT_ENABLED;
             // Read once here so onCalendarImportChanged compares every emission against the value
             // at registration.
-            boolean oldValue = (Boolean) calData.getValue(getContext(), Boolean.valueOf(false));
+            boolean oldValue = (Boolean) calData.get(getContext(), Boolean.valueOf(false));
             ((SettingsViewModel) viewModel).getRepository()
                     .observeBoolean(calData.toString(), Boolean.valueOf(false))
                     .observe(getViewLifecycleOwner(), x -> onCalendarImportChanged(oldValue, (Boolean) x));
@@ -328,7 +328,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
      */
     private void openCountryPicker(View v) {
         ((SettingsViewModel) viewModel).getRepository().putBoolean(PreferenceData.SHOW_COUNTRY_PICKER.toString(), Boolean.TRUE);
-        AppUtils.refreshAfterRestore(getHostActivity());
+        AppUtils.refreshAfterRestore(getBaseActivity());
     }
 
     private void showAppVersion(String version, View v) { AppUtils.showMessage(getContext(), getString(R.string.word_app_version), version); }
@@ -342,7 +342,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
      */
     private void toggleAppLock(View v) {
         if (!AppLockUtils.isEnabled(getContext())) {
-            new AppLockPrompt(getHostActivity())
+            new AppLockPrompt(getBaseActivity())
                     .onCancel(this::showLockCancelled)
                     .onSuccess(this::showLockEnabledMessage)
                     .show();
@@ -364,7 +364,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
 
     private void openLocalBackupMenu(View v) { navigateTo(ScreenFactory.newInstance(R.string.local_backup_restore_menu_title, buildLocalBackupItems())); }
 
-    private void openBackupRestoreDialog(View v) { AppUtils.showUpgradeScreen(this, false); }
+    private void openBackupRestoreDialog(View v) { AppUtils.checkPremiumAccess(this, false); }
 
     private ArrayList<FormItem> buildLocalBackupItems() {
         return new ArrayList<>(Arrays.asList(
@@ -381,15 +381,15 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
 
     private void onRestoreStoragePermissionGranted(Boolean isGranted) {
         if (isGranted) {
-            PermissionUtils.requestPermissions(getHostActivity(), PermissionUtils.storagePermissions);
+            PermissionUtils.requestPermissions(getBaseActivity(), PermissionUtils.storagePermissions);
         }
     }
 
     private void showRestorePermissionDialog(){
-        DialogUtils.showConfirmDialogIfNotNull(getHostActivity(), R.string.word_grant_storage_permission, R.string.desc_grant_storage_permission, R.string.word_grant, R.string.word_cancel, R.drawable.sd, x -> onRestoreStoragePermissionGranted((Boolean) x));
+        DialogUtils.showConfirmDialogIfNotNull(getBaseActivity(), R.string.word_grant_storage_permission, R.string.desc_grant_storage_permission, R.string.word_grant, R.string.word_cancel, R.drawable.sd, x -> onRestoreStoragePermissionGranted((Boolean) x));
     }
 
-    private void requestShareBackup() { ((SettingsViewModel) viewModel).getAppExecutors().diskIO().execute(this::shareBackupFile); }
+    private void requestShareBackup() { ((SettingsViewModel) viewModel).getExecutors().diskIO().execute(this::shareBackupFile); }
 
     /**
      * Runs on the disk IO thread; the permission dialog and toast are posted to the main thread,
@@ -397,8 +397,8 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
      */
     private void shareBackupFile() {
         try {
-            if (!PermissionUtils.hasPermissions(getHostActivity(), PermissionUtils.storagePermissions)) {
-                ((SettingsViewModel) viewModel).getAppExecutors().mainThread().execute(this::showRestorePermissionDialog);
+            if (!PermissionUtils.hasPermissions(getBaseActivity(), PermissionUtils.storagePermissions)) {
+                ((SettingsViewModel) viewModel).getExecutors().mainThread().execute(this::showRestorePermissionDialog);
             } else if (BackupUtils.createBackup(getContext(), SettingsFragment::onRestorePathSelected)) {
                 File backupFile = BackupUtils.getBackupFile(getContext());
                 // getBackupFile can return null even after createBackup reports success, so this
@@ -417,7 +417,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
                     // The receiver gets read access to the content URI only through this flag.
                     emailIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(Intent.createChooser(emailIntent, getString(R.string.share_backup_file)));
-                    ((SettingsViewModel) viewModel).getAppExecutors().mainThread().execute(this::showShareBackupToast);
+                    ((SettingsViewModel) viewModel).getExecutors().mainThread().execute(this::showShareBackupToast);
                 } else {
                     showError(new Throwable("Error: Not able to find file1."));
                 }
@@ -445,7 +445,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
 
     private void requestShareDataEmail(View v) { requestEmailBackup(); }
 
-    private void requestEmailBackup() { ((SettingsViewModel) viewModel).getAppExecutors().diskIO().execute(this::exportAndEmailBackup); }
+    private void requestEmailBackup() { ((SettingsViewModel) viewModel).getExecutors().diskIO().execute(this::exportAndEmailBackup); }
 
     /**
      * Same flow as shareBackupFile, but the chooser is prefilled with the developer address and a
@@ -453,8 +453,8 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
      */
     private void exportAndEmailBackup() {
         try {
-            if (!PermissionUtils.hasPermissions(getHostActivity(), PermissionUtils.storagePermissions)) {
-                ((SettingsViewModel) viewModel).getAppExecutors().mainThread().execute(this::showStoragePermissionDialog);
+            if (!PermissionUtils.hasPermissions(getBaseActivity(), PermissionUtils.storagePermissions)) {
+                ((SettingsViewModel) viewModel).getExecutors().mainThread().execute(this::showStoragePermissionDialog);
             } else if (BackupUtils.createBackup(getContext(), SettingsFragment::onBackupPathReady)) {
                 File backupFile = BackupUtils.getBackupFile(getContext());
                 if (backupFile == null) {
@@ -470,7 +470,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
                     emailIntent.putExtra(android.content.Intent.EXTRA_STREAM, fileUri);
                     emailIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(Intent.createChooser(emailIntent, "Regarding Scheduleify app - data file"));
-                    ((SettingsViewModel) viewModel).getAppExecutors().mainThread().execute(this::showEmailSharedToast);
+                    ((SettingsViewModel) viewModel).getExecutors().mainThread().execute(this::showEmailSharedToast);
                 } else {
                     showError(new Throwable("Error: Not able to find file1."));
                 }
@@ -488,12 +488,12 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
 
     private void onStoragePermissionGranted(Boolean isGranted) {
         if (isGranted) {
-            PermissionUtils.requestPermissions(getHostActivity(), PermissionUtils.storagePermissions);
+            PermissionUtils.requestPermissions(getBaseActivity(), PermissionUtils.storagePermissions);
         }
     }
 
     private void showStoragePermissionDialog(){
-        DialogUtils.showConfirmDialogIfNotNull(getHostActivity(), R.string.word_grant_storage_permission, R.string.desc_grant_storage_permission, R.string.word_grant, R.string.word_cancel, R.drawable.sd, x -> onStoragePermissionGranted((Boolean) x));
+        DialogUtils.showConfirmDialogIfNotNull(getBaseActivity(), R.string.word_grant_storage_permission, R.string.desc_grant_storage_permission, R.string.word_grant, R.string.word_cancel, R.drawable.sd, x -> onStoragePermissionGranted((Boolean) x));
     }
 
     private ArrayList<FormItem> buildOthersItems() {
@@ -539,29 +539,29 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
         return items;
     }
 
-    private void openAboutUsUrl(View v) { LinkUtils.openUrl(getContext(), getString(R.string.about_us_url)); }
+    private void openAboutUsUrl(View v) { StoreHelper.openUrl(getContext(), getString(R.string.about_us_url)); }
 
-    private void openRateDialog(View v) { new RateDialog(getActivity().getSupportFragmentManager(), getHostActivity()).show(); }
+    private void openRateDialog(View v) { new RateDialog(getActivity().getSupportFragmentManager(), getBaseActivity()).show(); }
 
-    private void openAllAppsStore(View v) { LinkUtils.openUrl(getContext(), getString(R.string.play_store_all_apps_url)); }
+    private void openAllAppsStore(View v) { StoreHelper.openUrl(getContext(), getString(R.string.play_store_all_apps_url)); }
 
     private void openChangeLog(View v) { navigateTo(ChangeLogScreen.newInstance()); }
 
-    private void openWebsite(View v) { LinkUtils.openUrl(getContext(), getString(R.string.scheduleify_website_url)); }
+    private void openWebsite(View v) { StoreHelper.openUrl(getContext(), getString(R.string.scheduleify_website_url)); }
 
-    private void openFacebook(View v) { LinkUtils.openUrl(getContext(), getString(R.string.facebook_url)); }
+    private void openFacebook(View v) { StoreHelper.openUrl(getContext(), getString(R.string.facebook_url)); }
 
-    private void openInstagram(View v) { LinkUtils.openUrl(getContext(), getString(R.string.instagram_url)); }
+    private void openInstagram(View v) { StoreHelper.openUrl(getContext(), getString(R.string.instagram_url)); }
 
-    private void openTwitter(View v) { LinkUtils.openUrl(getContext(), getString(R.string.twitter_url)); }
+    private void openTwitter(View v) { StoreHelper.openUrl(getContext(), getString(R.string.twitter_url)); }
 
-    private void openPrivacyPolicy(View v) { LinkUtils.openUrl(getContext(), getString(R.string.app_privacy_policy_url)); }
+    private void openPrivacyPolicy(View v) { StoreHelper.openUrl(getContext(), getString(R.string.app_privacy_policy_url)); }
 
-    private void openTermsAndConditions(View v) { LinkUtils.openUrl(getContext(), getString(R.string.app_terms_and_condition_url)); }
+    private void openTermsAndConditions(View v) { StoreHelper.openUrl(getContext(), getString(R.string.app_terms_and_condition_url)); }
 
     private void onLicensesClicked(View v) { openLicenses(); }
 
-    private void openLicenses() { startActivity(new Intent(getHostActivity(), OssLicensesMenuActivity.class)); }
+    private void openLicenses() { startActivity(new Intent(getBaseActivity(), OssLicensesMenuActivity.class)); }
 
     private void onHelpClicked(View v) { navigateTo(ScreenFactory.newInstance(R.string.help_and_support_title, buildHelpItems())); }
 
@@ -582,5 +582,5 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
     /**
      * An empty string is passed as the second button label; the callback result is ignored.
      */
-    private void showErrorDialog(Throwable t) { DialogUtils.showMessageDialog(getHostActivity(), "Error", t.getMessage(), getString(R.string.word_ok), "", R.drawable.bug, x -> onSettingChanged((Boolean) x)); }
+    private void showErrorDialog(Throwable t) { DialogUtils.buildConfirmDialog(getBaseActivity(), "Error", t.getMessage(), getString(R.string.word_ok), "", R.drawable.bug, x -> onSettingChanged((Boolean) x)); }
 }

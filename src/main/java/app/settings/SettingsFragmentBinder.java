@@ -1,6 +1,6 @@
 package app.settings;
 
-import inject.LayoutManagerSupplier;
+import javax.inject.Provider;
 
 /**
  * Hands the injected layout manager supplier to the fragment by direct field assignment.
@@ -10,7 +10,7 @@ public abstract class SettingsFragmentBinder {
      * Must run before onViewCreated, because setupRecyclerView reads layoutManagerSupplier without
      * a null check.
      */
-    public static void bindPresenter(SettingsFragment presenter, LayoutManagerSupplier layoutManagerSupplier) {
+    public static void bindPresenter(SettingsFragment presenter, Provider layoutManagerSupplier) {
         presenter.layoutManagerSupplier = layoutManagerSupplier;
     }
 }

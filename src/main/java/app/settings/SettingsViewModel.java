@@ -54,7 +54,7 @@ public class SettingsViewModel extends BaseViewModel {
     /**
      * Runs on the disk IO executor, so the refresh finishes after this call returns.
      */
-    public void requestRefresh(int newTime) { getAppExecutors().diskIO().execute(() -> refreshWakeLock(newTime));  }
+    public void requestRefresh(int newTime) { getExecutors().diskIO().execute(() -> refreshWakeLock(newTime));  }
 
-    public void requestWakeLockTime(Long newTime) { getAppExecutors().diskIO().execute(() -> setWakeLockTime(newTime));  }
+    public void requestWakeLockTime(Long newTime) { getExecutors().diskIO().execute(() -> setWakeLockTime(newTime));  }
 }

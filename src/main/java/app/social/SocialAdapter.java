@@ -15,9 +15,9 @@ import java.util.List;
 
 import app.binding.SocialTagItemBinding;
 
-import v2.BaseFragment;
+import base.BaseFragment;
 
-import v2.BaseViewHolder;
+import base.BaseViewHolder;
 
 /**
  * Lists social items; rows call back through a listener that must be set before any click.
@@ -52,7 +52,7 @@ public class SocialAdapter extends RecyclerView.Adapter {
     }
 
     public void bindViewHolder(BaseViewHolder holder, int pos) {
-        holder.onBind(pos);
+        holder.bind(pos);
     }
 
     public void setListener(SocialItemListener listener) {
@@ -79,12 +79,12 @@ public class SocialAdapter extends RecyclerView.Adapter {
          * item's click target.
          */
         @Override
-        public void onBind(int pos) {
+        public void bind(int pos) {
             final SocialItem item = (SocialItem) items.get(pos);
 
             itemViewModel = new SocialItemViewModel(item, this);
             binding.setViewModel(itemViewModel);
-            w4.ImageLoader.with(binding.icon.getContext())
+            com.bumptech.glide.Glide.with(binding.icon.getContext())
                     .load(item.getLargeImageUrl())
                     .into(binding.icon);
             // Blog posts are capped at 10 label lines; other items effectively show their full
@@ -99,7 +99,7 @@ public class SocialAdapter extends RecyclerView.Adapter {
             binding.label.setText(Html.fromHtml(item.getDescription()));
             // Pushes the bound values into the views at once instead of waiting for the next
             // frame.
-            binding.q();
+            binding.executePendingBindings();
         }
 
         @Override

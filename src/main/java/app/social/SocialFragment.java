@@ -21,17 +21,17 @@ import java.util.concurrent.TimeUnit;
 
 import app.binding.TabsScreenBinding;
 
-import l3.IntroPagerAdapter;
+import adapter.IntroPagerAdapter;
 
-import nb.Logger;
+import logging.Logger;
 
-import r4.ListStream;
+import com.annimon.stream.Stream;
 
-import s4.Predicate;
+import com.annimon.stream.function.Predicate;
 
 import app.di.FeatureInjector;
 
-import v2.BaseFragment;
+import base.BaseFragment;
 
 /**
  * Shows social items grouped into one tab per distinct tag, with a text search that rebuilds the
@@ -67,7 +67,7 @@ public class SocialFragment extends BaseFragment<TabsScreenBinding, SocialViewMo
     }
 
     @Override
-    public void performDependencyInjection(FeatureInjector injector) {
+    public void inject(FeatureInjector injector) {
         injector.injectSocialFragment(this);
     }
 
@@ -101,7 +101,7 @@ public class SocialFragment extends BaseFragment<TabsScreenBinding, SocialViewMo
 
     // Copies the blog posts with the unread label; selects the unread tab when any exist
     private List prepareItems(final List<SocialItem> items) {
-        final List<SocialItem> blogPosts = ListStream
+        final List<SocialItem> blogPosts = Stream
                 .of(items)
                 .filter(item -> isBlogPost((SocialItem) item))
                 .map(item -> cloneAsUnread((SocialItem) item))
@@ -198,7 +198,7 @@ public class SocialFragment extends BaseFragment<TabsScreenBinding, SocialViewMo
             // Prepending makes the unread tag come first in the distinct tag order, and so first
             // among the tabs.
             items.addAll(0, prepareItems(items));
-            final List<String> tags = ListStream
+            final List<String> tags = Stream
                     .of(items)
                     .filter(searchQuery)
                     .map(item -> ((SocialItem) item).getTags())
@@ -213,7 +213,7 @@ public class SocialFragment extends BaseFragment<TabsScreenBinding, SocialViewMo
             }
             // Tab order follows the first appearance of each tag in the list; fragment i belongs
             // to tags[i].
-            final Fragment[] fragments = (Fragment[]) ListStream
+            final Fragment[] fragments = (Fragment[]) Stream
                     .of(tags)
                     .map(s -> buildResult(items, searchQuery, (String) s))
                     .toList()
@@ -248,7 +248,7 @@ public class SocialFragment extends BaseFragment<TabsScreenBinding, SocialViewMo
      */
     private static SupportFragment buildResult(List<SocialItem> items, Predicate searchQuery, String currentTag) {
         return SupportFragment.newInstance(currentTag,
-                ListStream
+                Stream
                         .of(items)
                         .filter(searchQuery)
                         .filter(item -> hasTag(currentTag, (SocialItem) item))
@@ -274,7 +274,7 @@ public class SocialFragment extends BaseFragment<TabsScreenBinding, SocialViewMo
             viewPager.setCurrentItem(tabExists ? tags.indexOf(tag) : 0, false);
             tabLayout = binding.tabLayout;
             new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> setTabTitle(tags, tab, position))
-                    .a();
+                    .attach();
             ((SocialViewModel) viewModel).setLoading(false);
         } catch (Exception e) {
             if (getContext() != null) {
@@ -290,7 +290,7 @@ public class SocialFragment extends BaseFragment<TabsScreenBinding, SocialViewMo
      * Relies on tags and fragments having the same order and size.
      */
     private static void setTabTitle(List<String> tags, TabLayout.Tab tab, int position) {
-        tab.n(tags.get(position));
+        tab.setText(tags.get(position));
     }
 
     private void showNoResults() {

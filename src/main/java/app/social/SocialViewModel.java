@@ -1,20 +1,20 @@
 package app.social;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import asd.wealth.tracker.data.model.others.social.ScheduleifySocial;
 
-import d4.AppExecutors;
+import executors.AppExecutors;
 
 import app.wealth.items.AppRepository;
 
-import v2.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Loads the full social schedule and publishes its items for SocialFragment.
  */
 public class SocialViewModel extends BaseViewModel {
-    private final q_2 results = new q_2();
+    private final MutableLiveData results = new MutableLiveData();
 
     public SocialViewModel(AppRepository appRepository, AppExecutors appExecutors) {
         super(appRepository, appExecutors);
@@ -22,7 +22,7 @@ public class SocialViewModel extends BaseViewModel {
         setLoading(true);
     }
 
-    public q_2 getResults() {
+    public MutableLiveData getResults() {
         return results;
     }
 
@@ -45,7 +45,7 @@ public class SocialViewModel extends BaseViewModel {
     }
 
     private void publishItems(ScheduleifySocial items) {
-        getResults().n(items.getSocialItems());
+        getResults().setValue(items.getSocialItems());
     }
 
     public void requestSearchFocus() {

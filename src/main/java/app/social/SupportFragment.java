@@ -24,7 +24,7 @@ import app.binding.ListBinding;
 
 import app.di.FeatureInjector;
 
-import v2.BaseFragment;
+import base.BaseFragment;
 
 import app.util.DialogUtils;
 import app.util.FileUtils;
@@ -36,10 +36,9 @@ import app.util.PermissionUtils;
  */
 public class SupportFragment extends BaseFragment<ListBinding, TagSearchViewModel> implements ErrorListener, SocialAdapter.SocialItemListener {
     /**
-     * Static, so every SupportFragment shares the last assigned list; the latest onCreate wins for
-     * later setups.
+     * The list this page was created with; each page keeps its own.
      */
-    static List items;
+    List items;
     ListBinding binding;
     SocialAdapter adapter;
     private String tag;
@@ -66,7 +65,7 @@ public class SupportFragment extends BaseFragment<ListBinding, TagSearchViewMode
     }
 
     @Override
-    public void performDependencyInjection(FeatureInjector injector) {
+    public void inject(FeatureInjector injector) {
         injector.injectSupportFragment(this);
     }
 
@@ -148,7 +147,7 @@ public class SupportFragment extends BaseFragment<ListBinding, TagSearchViewMode
                 Toast.makeText(getContext(), getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
             }
         } else {
-            IntentUtils.openUrl(getContext(), url);
+            utils.StoreHelper.openUrl(getContext(), url);
         }
     }
 

@@ -1,31 +1,31 @@
 package app.social;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import asd.wealth.tracker.data.model.others.social.SocialItem;
 
-import d4.AppExecutors;
+import executors.AppExecutors;
 
 import java.util.List;
 
 import app.wealth.items.AppRepository;
 
-import r4.ListStream;
+import com.annimon.stream.Stream;
 
-import v2.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Filters the repository's social items down to one exact tag and publishes them on the main
  * thread.
  */
 public class TagSearchViewModel extends BaseViewModel {
-    private final q_2 results = new q_2();
+    private final MutableLiveData results = new MutableLiveData();
 
     public TagSearchViewModel(AppRepository appRepository, AppExecutors appExecutors) {
         super(appRepository, appExecutors);
     }
 
-    public q_2 getResults() {
+    public MutableLiveData getResults() {
         return results;
     }
 
@@ -47,7 +47,7 @@ public class TagSearchViewModel extends BaseViewModel {
      */
     private void filterByTag(final String tag) {
         try {
-            final List<SocialItem> filteredItems = ListStream
+            final List<SocialItem> filteredItems = Stream
                     .of(getRepository().getSocialSchedule().getSocialItems())
                     .filter(socialItem -> matchesTag(tag, (SocialItem) socialItem))
                     .toList();
@@ -65,7 +65,7 @@ public class TagSearchViewModel extends BaseViewModel {
     }
 
     private void publishResults(List<SocialItem> filteredItems) {
-        getResults().n(filteredItems);
+        getResults().setValue(filteredItems);
     }
 
     /**

@@ -57,7 +57,7 @@ public class TransactionAdapter extends RecyclerView.Adapter {
     }
 
     public void bindItem(BaseViewHolder holder, int position) {
-        holder.onBind(position);
+        holder.bind(position);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class TransactionAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void onBind(int position) {
+        public void bind(int position) {
 
         }
     }
@@ -137,7 +137,7 @@ public class TransactionAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void onBind(int position) {
+        public void bind(int position) {
 
             // The cast relies on getItemViewType having routed only TransactionItem rows to this
             // holder.

@@ -70,7 +70,7 @@ public class TransactionFragment extends BaseFragment<FabScreenBinding, Transact
             dialog.dismiss();
             Snackbar.make(getView().getRootView(),
                     R.string.create_account_add_investment_or_debt_first_to_add_transaction
-                    , Snackbar.LENGTH_LONG).X();
+                    , Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -110,14 +110,14 @@ public class TransactionFragment extends BaseFragment<FabScreenBinding, Transact
     }
 
     private void showDeletedSnackbar() {
-        Snackbar.make(getView().getRootView(), getString(R.string.transaction_deleted), Snackbar.LENGTH_SHORT).X();
+        Snackbar.make(getView().getRootView(), getString(R.string.transaction_deleted), Snackbar.LENGTH_SHORT).show();
     }
 
     /**
      * Runs in the background; the snackbar is posted back to the main thread.
      */
     private void deleteTransaction(Transaction transaction) {
-        viewModel.getRepository().insertTransaction(transaction);
+        viewModel.getRepository().deleteTransaction(transaction);
         viewModel.getExecutors().mainThread().execute(this::showDeletedSnackbar);
     }
 
@@ -180,17 +180,17 @@ public class TransactionFragment extends BaseFragment<FabScreenBinding, Transact
     }
 
     @Override
-    public int getLayoutMode() {
+    public int getBindingVariable() {
         return 1;
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_transactions;
     }
 
     @Override
-    public void injectComponent(FeatureInjector fragment) {
+    public void inject(FeatureInjector fragment) {
         fragment.inject(this);
     }
 
@@ -206,7 +206,7 @@ public class TransactionFragment extends BaseFragment<FabScreenBinding, Transact
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel.attach(this);
+        viewModel.setNavigator(this);
         adapter.setListener(this);
     }
 
@@ -242,13 +242,13 @@ public class TransactionFragment extends BaseFragment<FabScreenBinding, Transact
      */
     private void setupRecycler() {
 
-        layoutManager.W2(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.recycler.setLayoutManager(layoutManager);
         binding.recycler.setItemAnimator(new DefaultItemAnimator());
         binding.recycler.setAdapter(adapter);
 
         float cardSpacing = getResources().getDimension(R.dimen.spacing_medium);
-        binding.recycler.j(new SpacingItemDecoration(1,
+        binding.recycler.addItemDecoration(new SpacingItemDecoration(1,
                 ThemeUtils.dpToPx(cardSpacing), true));
 
 
@@ -292,7 +292,7 @@ public class TransactionFragment extends BaseFragment<FabScreenBinding, Transact
 
     private void dismissWithSnackbar(PreferenceBottomSheet dialog, int msgId) {
         dialog.dismiss();
-        Snackbar.make(getView().getRootView(), getString(msgId), Snackbar.LENGTH_SHORT).X();
+        Snackbar.make(getView().getRootView(), getString(msgId), Snackbar.LENGTH_SHORT).show();
     }
 
     private void showDialogMessage(PreferenceBottomSheet dialog, int msgId) {
@@ -305,12 +305,12 @@ public class TransactionFragment extends BaseFragment<FabScreenBinding, Transact
      */
     private void saveAndCheck(Transaction transaction, PreferenceBottomSheet dialog, int msgId) {
 
-        Transaction result = viewModel.getRepository().prepareTransaction(transaction);
+        Transaction result = viewModel.getRepository().saveTransaction(transaction);
         int resultInt = viewModel.getRepository().updateTransaction(result);
 
         // Any status other than 2 is a string resource shown in the sheet
         if (resultInt == 2) {
-            viewModel.getRepository().deleteTransaction(result);
+            viewModel.getRepository().insertTransaction(result);
             viewModel.getExecutors().mainThread().execute(() -> dismissWithSnackbar(dialog, msgId));
         } else viewModel.getExecutors().mainThread().execute(() -> showDialogMessage(dialog, resultInt));
 
@@ -321,7 +321,7 @@ public class TransactionFragment extends BaseFragment<FabScreenBinding, Transact
     }
 
     private void openCategoryManager(View view) {
-        openFragment(CategoriesFragment.newInstance());
+        navigateTo(CategoriesFragment.newInstance());
     }
 
     /**
@@ -339,7 +339,7 @@ public class TransactionFragment extends BaseFragment<FabScreenBinding, Transact
             Snackbar snackbar = Snackbar.make(getView().getRootView(),
                     R.string.add_atleast_one_category_to_add_transaction, Snackbar.LENGTH_LONG);
             snackbar.setAction(R.string.manage_categories, this::openCategoryManager);
-            snackbar.X();
+            snackbar.show();
         }
     }
 

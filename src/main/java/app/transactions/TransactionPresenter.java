@@ -1,6 +1,6 @@
 package app.transactions;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import asd.wealth.tracker.R;
 import asd.wealth.tracker.data.model.db.Transaction;
@@ -8,7 +8,7 @@ import asd.wealth.tracker.data.model.others.transaction.CreateTransactionInstruc
 import asd.wealth.tracker.data.model.others.transaction.TransactionItem;
 import asd.wealth.tracker.ui.common.preferences.data.PreferenceData;
 
-import executor.AppExecutors;
+import executors.AppExecutors;
 
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
@@ -24,18 +24,18 @@ import base.BaseViewModel;
 
 public class TransactionPresenter extends BaseViewModel {
 
-    private final q_2 listLiveData;
+    private final MutableLiveData listLiveData;
 
     public TransactionPresenter(AppRepository repository, AppExecutors executor) {
         super(repository, executor);
-        listLiveData = new q_2();
+        listLiveData = new MutableLiveData();
     }
 
     private void publishItems(List items) {
-        getListLiveData().n(items);
+        getListLiveData().setValue(items);
     }
 
-    public q_2 getListLiveData() {
+    public MutableLiveData getListLiveData() {
         return listLiveData;
     }
 

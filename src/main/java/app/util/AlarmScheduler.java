@@ -9,9 +9,9 @@ import android.os.Build;
 import asd.wealth.tracker.data.model.db.WakeLock;
 import asd.wealth.tracker.utils.receiver.WakeLockReceiver;
 
-import core.AppContainer;
+import container.AppContainer;
 import logging.Logger;
-import stream.ListStream;
+import com.annimon.stream.Stream;
 
 import java.util.Date;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 public abstract class AlarmScheduler {
 
     public static void rescheduleAll(Context context, AppContainer appContainer) {
-        for (WakeLock wakeLock : (List<WakeLock>) ListStream.of(appContainer.getDatabase().getAllWakeLocks())
+        for (WakeLock wakeLock : (List<WakeLock>) Stream.of(appContainer.getRepository().getWakeLocks())
                 .filter(item -> shouldSchedule((WakeLock) item))
                 .limit(500L)
                 .toList()) {
@@ -41,7 +41,7 @@ public abstract class AlarmScheduler {
             if (wakeLock.getRepeatFrequency() != 0L) {
                 long nextAlarmTime = wakeLock.getTime().getTime();
                 // Step a repeating alarm forward until it is no longer in the past or falls inside the 30 minute window
-                while (nextAlarmTime < System.currentTimeMillis() && !CommonUtils.isWithinWindow(nextAlarmTime, TimeUnit.MINUTES.toMillis(30L))) {
+                while (nextAlarmTime < System.currentTimeMillis() && !AppUtils.isWithinWindow(nextAlarmTime, TimeUnit.MINUTES.toMillis(30L))) {
                     if (wakeLock.getRepeatFrequency() + nextAlarmTime < System.currentTimeMillis() || nextAlarmTime < System.currentTimeMillis()) {
                         nextAlarmTime += wakeLock.getRepeatFrequency();
                     }
@@ -57,7 +57,7 @@ public abstract class AlarmScheduler {
                     getAlarmManager(context).setAlarmClock(alarmInfo, alarmIntent);
                 }
             } else {
-                if (wakeLock.getTime().getTime() >= System.currentTimeMillis() || CommonUtils.isWithinLastFiveMinutes(wakeLock.getTime().getTime())) {
+                if (wakeLock.getTime().getTime() >= System.currentTimeMillis() || AppUtils.isWithinLastFiveMinutes(wakeLock.getTime().getTime())) {
                     PendingIntent alarmIntent = createAlarmIntent(context, wakeLock);
                     AlarmManager.AlarmClockInfo alarmInfo = new AlarmManager.AlarmClockInfo(wakeLock.getTime().getTime(), alarmIntent);
                     getAlarmManager(context).setAlarmClock(alarmInfo, alarmIntent);

@@ -33,6 +33,7 @@ import logging.Logger;
 import paywall.PaywallFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.io.IOException;
@@ -55,7 +56,7 @@ public abstract class AppUtils {
      */
     public static void postDelayed(AppExecutors appExecutors, long delay, Callback callback) {
         try {
-            appExecutors.scheduler().schedule(callback::run, delay, TimeUnit.MILLISECONDS);
+            appExecutors.background().schedule(callback::run, delay, TimeUnit.MILLISECONDS);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -244,6 +245,17 @@ public abstract class AppUtils {
         throw (T) thrown;
     }
 
+    /**
+     * A plain information dialog with one OK button.
+     */
+    public static void showMessage(Context context, String title, String message) {
+        new MaterialAlertDialogBuilder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(R.string.word_ok, (dialog, which) -> dialog.dismiss())
+                .show();
+    }
+
     public static void performHapticFeedback(View view) {
         // Feedback is off unless the preference has been set to true.
         Boolean hapticFeedback = (Boolean) PreferenceData.HAPTIC_FEEDBACK.get(view.getContext(), false);
@@ -268,11 +280,11 @@ public abstract class AppUtils {
         View rootView = requireActivity.findViewById(android.R.id.content);
 
         final Snackbar snackbar = Snackbar.make(rootView, msg, duration);
-        View sbView = snackbar.H();
+        View sbView = snackbar.getView();
         TextView textView = sbView.findViewById(R.id.snackbar_text);
 
         textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-        textView.setTypeface(ResourcesCompat.g(rootView.getContext(), R.font.product_sans_bold));
+        textView.setTypeface(ResourcesCompat.getFont(rootView.getContext(), R.font.product_sans_bold));
         textView.setTextColor(ThemeUtils.resolveColorAttr(rootView.getContext(), R.attr.colorPrimaryDarkRef));
         sbView.setBackgroundTintList(ColorStateList.valueOf(ThemeUtils.resolveColorAttr(rootView.getContext(), R.attr.colorAccentRef)));
 
@@ -285,27 +297,30 @@ public abstract class AppUtils {
         // A top-gravity snackbar with no top margin is pushed below the status bar plus 10 px so
         // it is not drawn under it.
         if (topMargin == 0 && gravity == Gravity.TOP) {
-            params.topMargin = ScreenUtils.getStatusBarHeight(rootView.getContext()) + 10;
+            params.topMargin = ThemeUtils.getStatusBarHeight(requireActivity) + 10;
         }
         sbView.setLayoutParams(params);
 
         if (actionClickListener != null) {
             snackbar.setAction(actionText, actionClickListener);
         }
-        snackbar.r0(requireActivity.getResources().getColor(R.color.white));
-        snackbar.X();
+        snackbar.setActionTextColor(requireActivity.getResources().getColor(R.color.white));
+        snackbar.show();
 
         return snackbar;
     }
 
     /**
-     * Rebuilds the application component before recreating the activity, so the recreated screen
+     * Rebuilds the application component before restarting the activity, so the new screen
      * picks up the restored state. A null activity does nothing.
      */
     public static void refreshAfterRestore(BaseActivity activity) {
         if (activity != null) {
             ((MyApplication) activity.getApplication()).setAppComponent();
-            activity.recreate();
+            // A fresh start (no saved state, new view models) so the activity routes again on the
+            // new graph; recreate() would keep both.
+            activity.startActivity(new Intent(activity, activity.getClass()));
+            activity.finish();
         }
     }
 }

@@ -11,54 +11,54 @@ import androidx.fragment.app.Fragment;
 
 import asd.wealth.tracker.R;
 
-import action.Callback;
-import colormodel.ShapeSize;
-import colormodel.ShapeType;
-import colorpicker.ColorPickerDialog;
+import callback.Callback;
+import com.github.dhaval2404.colorpicker.model.ColorSwatch;
+import com.github.dhaval2404.colorpicker.model.ColorShape;
+import com.github.dhaval2404.colorpicker.MaterialColorPickerDialog;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import dialog.MaterialAlertBuilder;
-import function.Consumer;
-import result.ItemCallback;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.core.util.Consumer;
+import callback.ItemCallback;
 
 import java.util.List;
 
 public abstract class DialogUtils {
 
     public static void showColorPicker(Fragment fragment, String title, String selectedColor, ItemCallback callback) {
-        new ColorPickerDialog.ColorPickerBuilder(fragment.requireActivity())
+        new MaterialColorPickerDialog.Builder(fragment.requireActivity())
                 .setTitle(title)
-                .setShapeType(ShapeType.CIRCLE)
-                .setShapeSize(ShapeSize._300)
+                .setColorShape(ColorShape.CIRCLE)
+                .setColorSwatch(ColorSwatch._300)
                 .setDefaultColor(selectedColor == null || !selectedColor.contains("#") ? "#99000000" : selectedColor)
                 .setColorListener((index, color) -> callback.onResult(color))
-                .show(fragment.getParentFragmentManager());
+                .showBottomSheet(fragment.getParentFragmentManager());
     }
 
     public static void showDatePicker(Fragment fragment, int dialogTitle,
                                       long time, ItemCallback callback) {
-        MaterialDatePicker<Long> datePicker = MaterialDatePicker.Builder.c()
-                .f(fragment.getString(dialogTitle))
-                .setSelection(DateFormatter.toSelection(time == 0L ? System.currentTimeMillis() : time))
+        MaterialDatePicker<Long> datePicker = MaterialDatePicker.Builder.datePicker()
+                .setTitleText(fragment.getString(dialogTitle))
+                .setSelection(DateUtils.toLocalTime(time == 0L ? System.currentTimeMillis() : time))
                 .build();
-        datePicker.addOnPositiveButtonClickListener(calSelection -> callback.onResult(DateFormatter.fromSelection((Long) calSelection)));
+        datePicker.addOnPositiveButtonClickListener(calSelection -> callback.onResult(DateUtils.toUtcTime((Long) calSelection)));
         datePicker.setShowsDialog(true);
         datePicker.show(fragment.getChildFragmentManager(), "datePicker");
     }
 
     public static void showMultiChoiceDialog(
-            Context context, int titleId, List<String> listOfOptions, String selectedOptions, ItemCallback itemCallback
+            Context context, int titleId, List<String> listOfOptions, String selectedOptions, ItemCallback<String> itemCallback
     ) {
-        CharSequence[] options = CommonUtils.toCharSequenceArray(listOfOptions);
+        CharSequence[] options = AppUtils.toCharSequenceArray(listOfOptions);
         boolean[] selectedIndexes = new boolean[listOfOptions.size()];
         for (int i = 0; i < listOfOptions.size(); i++) {
             if (selectedOptions.contains(listOfOptions.get(i))) {
                 selectedIndexes[i] = true;
             }
         }
-        new MaterialAlertBuilder(context)
-                .setTitleRes(titleId)
+        new MaterialAlertDialogBuilder(context)
+                .setTitle(titleId)
                 .setMultiChoiceItems(options, selectedIndexes, (dialog, which, isChecked) -> selectedIndexes[which] = isChecked)
-                .setPositiveButtonRes(R.string.word_ok, (dialog, which) -> {
+                .setPositiveButton(R.string.word_ok, (dialog, which) -> {
                     StringBuilder builder = new StringBuilder();
                     for (int i = 0; i < listOfOptions.size(); i++) {
                         if (selectedIndexes[i]) {
@@ -73,13 +73,13 @@ public abstract class DialogUtils {
                     itemCallback.onResult(temp);
                     dialog.dismiss();
                 })
-                .setNegativeButtonRes(R.string.word_cancel, (dialog, badge) -> dialog.dismiss())
+                .setNegativeButton(R.string.word_cancel, (dialog, badge) -> dialog.dismiss())
                 .show();
     }
 
     public static void showSingleChoiceDialog(
             Context context, int titleId, CharSequence[] options,
-            int initIndex, ItemCallback itemCallback
+            int initIndex, ItemCallback<Integer> itemCallback
     ) {
         showSingleChoiceDialogWithDismiss(context, titleId, options, initIndex, itemCallback, () -> {
         });
@@ -87,10 +87,10 @@ public abstract class DialogUtils {
 
     public static void showSingleChoiceDialogWithDismiss(
             Context context, int titleId, CharSequence[] options, int initIndex,
-            ItemCallback itemCallback, Callback dismissCallback
+            ItemCallback<Integer> itemCallback, Callback dismissCallback
     ) {
-        new MaterialAlertBuilder(context)
-                .setTitleRes(titleId)
+        new MaterialAlertDialogBuilder(context)
+                .setTitle(titleId)
                 .setSingleChoiceItems(options, initIndex, (dialog, which) -> {
                     itemCallback.onResult(which);
                     dialog.dismiss();
@@ -136,7 +136,7 @@ public abstract class DialogUtils {
                                           String btnNok,
                                           int iconAttr,
                                           Consumer<Boolean> resultCallback) {
-        AlertDialog dialog = new MaterialAlertBuilder(mActivity)
+        AlertDialog dialog = new MaterialAlertDialogBuilder(mActivity)
                 .setTitle(title)
                 .setMessage(content)
                 .setIcon(iconAttr)

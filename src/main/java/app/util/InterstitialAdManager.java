@@ -6,7 +6,7 @@ import android.content.Context;
 import asd.wealth.tracker.R;
 import asd.wealth.tracker.ui.common.preferences.data.PreferenceData;
 
-import action.Callback;
+import callback.Callback;
 import device.DeviceUtils;
 import logging.Logger;
 
@@ -37,7 +37,7 @@ public abstract class InterstitialAdManager {
     private static boolean canShowAd(Context context) {
         return context != null &&
                 adIntervalMillis < System.currentTimeMillis() - lastShownTime &&
-                (Integer) PreferenceData.APP_OPEN_COUNT.getValue(context, 0) > 3 &&
+                (Integer) PreferenceData.APP_OPEN_COUNT.get(context, 0) > 3 &&
                 !DeviceUtils.isAdsDisabled();
     }
 
@@ -112,6 +112,7 @@ public abstract class InterstitialAdManager {
                 MobileAds.setAppMuted(true);
             } catch (Exception ignored) {
             }
+            interstitialAd.show(activity);
         } else {
             Logger.log("The rewarded ad is not ready yet.");
         }

@@ -99,7 +99,7 @@ public abstract class NotificationHelper {
     public static NotificationCompat.Builder createInfoNotification(Context context, String title, String message) {
         // The category set here overrides the one set by buildNotification.
         NotificationCompat.Builder builder = buildNotification(context, title, message, "INFO_ALERTS_UPDATES");
-        builder.g(NotificationCompat.CATEGORY_STATUS);
+        builder.setCategory(NotificationCompat.CATEGORY_STATUS);
         return builder;
     }
 
@@ -110,22 +110,22 @@ public abstract class NotificationHelper {
         if (defaultBuilder == null) NotificationHelper.createChannels(context);
 
         defaultBuilder = new NotificationCompat.Builder(context, notificationChannelId)
-                .s(R.drawable.ic_stat_wallet)
-                .l(title)
-                .k(message)
-                .t(new NotificationCompat.c_2())
-                .j(createContentIntent(context))
-                .r(NotificationCompat.PRIORITY_HIGH)
-                .g(NotificationCompat.CATEGORY_STATUS)
-                .i(true)
-                .o(notificationChannelId)
-                .f(true);
+                .setSmallIcon(R.drawable.ic_stat_wallet)
+                .setContentTitle(title)
+                .setContentText(message)
+                .setStyle(new NotificationCompat.BigTextStyle())
+                .setContentIntent(createContentIntent(context))
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
+                .setCategory(NotificationCompat.CATEGORY_STATUS)
+                .setColorized(true)
+                .setGroup(notificationChannelId)
+                .setAutoCancel(true);
         return defaultBuilder;
     }
 
     public static NotificationCompat.Builder createEventNotification(Context context, String title, String message) {
         NotificationCompat.Builder builder = buildNotification(context, title, message, "TASK_EVENT_REMINDERS");
-        builder.g(NotificationCompat.CATEGORY_EVENT);
+        builder.setCategory(NotificationCompat.CATEGORY_EVENT);
         return builder;
 
     }
@@ -142,13 +142,13 @@ public abstract class NotificationHelper {
 
     public static NotificationCompat.Builder createReminderNotification(Context context, String title, String message) {
         NotificationCompat.Builder builder = buildNotification(context, title, message, "TASK_EVENT_REMINDERS");
-        builder.g(NotificationCompat.CATEGORY_REMINDER);
+        builder.setCategory(NotificationCompat.CATEGORY_REMINDER);
         return builder;
     }
 
     public static NotificationCompat.Builder createEventNotificationAlt(Context context, String title, String message) {
         NotificationCompat.Builder builder = buildNotification(context, title, message, "TASK_EVENT_REMINDERS");
-        builder.g(NotificationCompat.CATEGORY_EVENT);
+        builder.setCategory(NotificationCompat.CATEGORY_EVENT);
         return builder;
     }
 
@@ -158,7 +158,7 @@ public abstract class NotificationHelper {
      */
     public static void showNotification(Context context, NotificationCompat.Builder builder) {
         NotificationManagerCompat.from(context).notify(
-                new Random().nextInt(Integer.MAX_VALUE), builder.b()
+                new Random().nextInt(Integer.MAX_VALUE), builder.build()
         );
     }
 
@@ -167,7 +167,7 @@ public abstract class NotificationHelper {
      */
     public static void showNotificationWithId(Context context, NotificationCompat.Builder builder, int requestCode) {
         NotificationManagerCompat.from(context).notify(
-                requestCode, builder.b()
+                requestCode, builder.build()
         );
     }
 

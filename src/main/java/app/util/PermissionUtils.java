@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 public abstract class PermissionUtils {
 
@@ -30,7 +30,7 @@ public abstract class PermissionUtils {
 
         boolean isReady = true;
         for (String permission : permissions) {
-            if (a_2.a(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(activity, permissions, 1234);
                 isReady = false;
             }
@@ -45,7 +45,7 @@ public abstract class PermissionUtils {
     public static boolean hasPermissions(Activity activity, String[] permissions) {
         boolean isReady = true;
         for (String permission : permissions) {
-            if (a_2.a(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 isReady = false;
             }
         }

@@ -18,8 +18,8 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import asd.wealth.tracker.R;
 
-import colors.ThemeColorApplier;
-import colors.ThemeColorOptions;
+import com.google.android.material.color.DynamicColors;
+import com.google.android.material.color.DynamicColorsOptions;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -91,15 +91,15 @@ public abstract class ThemeUtils {
         if (index != 0) { // 0 index means automatic
             int dynamicColor = getThemeStyle(index);
 
-            ThemeColorApplier.applyToActivities(
+            DynamicColors.applyToActivitiesIfAvailable(
                     application,
-                    new ThemeColorOptions.Builder()
-                            .setThemeStyle(dynamicColor)
-                            .setActivityFilter(ThemeUtils::isActivityAllowed)
+                    new DynamicColorsOptions.Builder()
+                            .setThemeOverlay(dynamicColor)
+                            .setPrecondition(ThemeUtils::isActivityAllowed)
                             .build()
             );
         } else {
-            ThemeColorApplier.applyDefault(application);
+            DynamicColors.applyToActivitiesIfAvailable(application);
         }
     }
 

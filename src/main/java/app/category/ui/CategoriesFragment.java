@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.di.FeatureInjector;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import app.util.ThemeUtils;
 import app.util.DialogUtils;
@@ -28,7 +28,7 @@ import app.preference.items.PreferenceBottomSheet;
 
 import app.binding.MainListBaseBinding;
 
-import app.decoration.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 public class CategoriesFragment extends BaseFragment<MainListBaseBinding, CategoriesViewModel> implements CategoryAdapter.OnCategoryActionListener
 {
@@ -76,7 +76,7 @@ public class CategoriesFragment extends BaseFragment<MainListBaseBinding, Catego
 	{
 		super.onCreate(savedInstanceState);
 		
-		viewModel.attachView(this);
+		viewModel.setNavigator(this);
 		
 		adapter.setListener(this);
 		
@@ -206,14 +206,14 @@ public class CategoriesFragment extends BaseFragment<MainListBaseBinding, Catego
 	{
 		// Preparing, validating and saving all run on the background executor. Only the UI
 		// feedback is posted to the main thread.
-		Category prepared = viewModel.getRepository().prepareCategory(category);
+		Category prepared = viewModel.getRepository().saveCategory(category);
 		
-		int error = viewModel.getRepository().validateCategory(prepared);
+		int error = viewModel.getRepository().updateCategory(prepared);
 		
 		//2 marks a valid category, any other value is the string id of the error
 		if (error == 2)
 		{
-			viewModel.getRepository().saveCategory(prepared);
+			viewModel.getRepository().insertCategory(prepared);
 			
 			viewModel.getExecutors().mainThread().execute(() -> onSaveSuccess(s, successMessage));
 		}

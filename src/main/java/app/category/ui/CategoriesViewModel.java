@@ -4,25 +4,25 @@ import asd.wealth.tracker.data.model.db.Category;
 import asd.wealth.tracker.data.model.others.category.CategoryItem;
 import asd.wealth.tracker.data.model.others.category.CreateCategoryInstructionItem;
 
-import app.executors.AppExecutors;
+import executors.AppExecutors;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.wealth.items.AppRepository;
 
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 
 public class CategoriesViewModel extends BaseViewModel
 {
-	private final androidx.lifecycle.q_2 categories = new androidx.lifecycle.q_2();
+	private final androidx.lifecycle.MutableLiveData categories = new androidx.lifecycle.MutableLiveData();
 	
 	public CategoriesViewModel(AppRepository appRepository, AppExecutors appExecutors)
 	{
 		super(appRepository, appExecutors);
 	}
 	
-	public androidx.lifecycle.q_2 getCategories()
+	public androidx.lifecycle.MutableLiveData getCategories()
 	{
 		return categories;
 	}
@@ -40,7 +40,7 @@ public class CategoriesViewModel extends BaseViewModel
 		// used as given.
 		if (categoryList == null)
 		{
-			categoryList = getRepository().getAllCategories();
+			categoryList = getRepository().getCategories();
 		}
 		
 		// This is an unchecked cast, so any non-Category element throws ClassCastException here.
@@ -66,6 +66,6 @@ public class CategoriesViewModel extends BaseViewModel
 	
 	private void postCategories(List items)
 	{
-		getCategories().n(items);
+		getCategories().setValue(items);
 	}
 }

@@ -18,7 +18,7 @@ import java.util.List;
 import app.binding.CategoryItemBinding;
 import app.binding.CreateCategoryInstructionsBinding;
 
-import app.base.BaseViewHolder;
+import base.BaseViewHolder;
 
 import app.util.ThemeUtils;
 
@@ -119,7 +119,7 @@ public class CategoryAdapter extends RecyclerView.Adapter
 
 		public CategoryViewHolder(CategoryItemBinding binding)
 		{
-			super(binding.getRootCard());
+			super(binding.getRoot());
 
 			this.binding = binding;
 

@@ -16,7 +16,7 @@ import asd.wealth.tracker.data.model.others.debt.DebtItem;
 
 import java.util.List;
 
-import app.base.BaseViewHolder;
+import base.BaseViewHolder;
 import app.binding.CreateDebtInstructionsBinding;
 import app.binding.DebtItemBinding;
 import app.binding.ExampleItemBaseBinding;

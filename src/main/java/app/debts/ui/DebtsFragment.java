@@ -16,9 +16,9 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.List;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.binding.ListScreenBinding;
-import app.common.decoration.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 import app.di.FeatureInjector;
 import app.preference.items.PreferenceBottomSheet;
 import app.transactions.TransactionFragment;
@@ -45,7 +45,7 @@ public class DebtsFragment extends BaseFragment<ListScreenBinding, DebtsViewMode
     }
 
     @Override
-    public int getBindingVariableId() {
+    public int getBindingVariable() {
         // Data-binding variable id used by BaseFragment; it must match the layout's variable.
         return 1;
     }
@@ -63,7 +63,7 @@ public class DebtsFragment extends BaseFragment<ListScreenBinding, DebtsViewMode
 
     @Override
     public void onDelete(DebtItem itemData) {
-        DialogUtils.showConfirmDialogIfNotNull(getHostActivity(), R.string.empty_string, R.string.delete_debt,
+        DialogUtils.showConfirmDialogIfNotNull(getBaseActivity(), R.string.empty_string, R.string.delete_debt,
                         R.string.delete, R.string.word_cancel, R.drawable.trash_can_delete_outline, (result) -> confirmDelete(itemData, result));
     }
 
@@ -76,7 +76,7 @@ public class DebtsFragment extends BaseFragment<ListScreenBinding, DebtsViewMode
     }
 
     private void deleteDebt(DebtItem itemData) {
-        this.viewModel.getRepository().insertDebt(itemData.getDebt());
+        this.viewModel.getRepository().deleteDebt(itemData.getDebt());
         this.viewModel.getExecutors().mainThread().execute(() -> showDeletedSnackbar());
     }
 
@@ -90,7 +90,7 @@ public class DebtsFragment extends BaseFragment<ListScreenBinding, DebtsViewMode
         super.onCreate(savedInstanceState);
         // Uses the injected viewModel and adapter, so injection must happen before super.onCreate
         // returns.
-        this.viewModel.attachView(this);
+        this.viewModel.setNavigator(this);
         this.adapter.setListener(this);
         // Loads only on a fresh start; after recreation the observers below supply the items.
         if (savedInstanceState == null) {
@@ -101,7 +101,7 @@ public class DebtsFragment extends BaseFragment<ListScreenBinding, DebtsViewMode
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (ListScreenBinding) getBinding();
+        binding = (ListScreenBinding) getViewDataBinding();
         setupViews();
     }
 
@@ -120,7 +120,7 @@ public class DebtsFragment extends BaseFragment<ListScreenBinding, DebtsViewMode
 
     private void showNavigationDrawer(View v) {
         // Sets a preference flag; opening the drawer depends on whoever observes that key.
-        this.viewModel.getRepository().putBoolean2(PreferenceData.SHOW_NAVIGATION_DRAWER.toString(), Boolean.TRUE);
+        this.viewModel.getRepository().putBoolean(PreferenceData.SHOW_NAVIGATION_DRAWER.toString(), Boolean.TRUE);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class DebtsFragment extends BaseFragment<ListScreenBinding, DebtsViewMode
         // 2 means the debt is valid; any other value is the string resource of the error message
         switch (result) {
             case 2:
-                this.viewModel.getRepository().deleteDebt(debt);
+                this.viewModel.getRepository().insertDebt(debt);
                 this.viewModel.getExecutors().mainThread().execute(() -> onDebtUpdated(bottomSheet));
                 return;
             default:

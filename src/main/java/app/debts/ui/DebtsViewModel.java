@@ -8,8 +8,8 @@ import asd.wealth.tracker.data.model.others.debt.DebtExamplesItem;
 import asd.wealth.tracker.data.model.others.debt.DebtItem;
 import asd.wealth.tracker.ui.common.preferences.data.PreferenceData;
 
-import app.base.BaseViewModel;
-import app.common.AppExecutors;
+import base.BaseViewModel;
+import executors.AppExecutors;
 import app.wealth.items.AppRepository;
 
 import java.text.NumberFormat;

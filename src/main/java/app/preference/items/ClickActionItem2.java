@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import asd.wealth.tracker.R;
 
-import resources.ResourceUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import form.FormItem;
 
@@ -45,7 +45,7 @@ public class ClickActionItem2 extends FormItem {
         ClickActionViewHolder viewHolder = (ClickActionViewHolder) vh;
 
         viewHolder.titleView.setText(title);
-        viewHolder.iconView.setImageDrawable(ResourceUtils.getDrawable(context, iconRes));
+        viewHolder.iconView.setImageDrawable(AppCompatResources.getDrawable(context, iconRes));
         viewHolder.rootView.setOnClickListener(clickListener);
     }
 

@@ -14,7 +14,7 @@ import asd.wealth.tracker.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import util.ThemeUtils;
+import app.util.ThemeUtils;
 
 import form.FormItem;
 

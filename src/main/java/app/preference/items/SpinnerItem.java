@@ -53,7 +53,7 @@ public final class SpinnerItem extends FormItem {
         Logger.tag("errorTest").log(viewHolder.titleView.getText().toString());
 
         // The stored preference must be an Integer; any other stored type fails this cast.
-        int index = ((Integer) this.preferenceData.getOrDefault(viewHolder.itemView.getContext(), Integer.valueOf(this.defaultIndex))).intValue();
+        int index = ((Integer) this.preferenceData.get(viewHolder.itemView.getContext(), Integer.valueOf(this.defaultIndex))).intValue();
 
         String[] items = viewHolder.getContext().getResources().getStringArray(this.arrayRes);
         // A stored index past the end, for example 5 with a three-entry array, is reset to
@@ -61,7 +61,7 @@ public final class SpinnerItem extends FormItem {
         // items[index].
         if (index >= items.length) {
             index = this.defaultIndex;
-            this.preferenceData.set(viewHolder.getContext(), this.defaultIndex);
+            this.preferenceData.put(viewHolder.getContext(), this.defaultIndex);
         }
 
         // defaultIndex must itself be within the array bounds, or this access throws.
@@ -106,7 +106,7 @@ public final class SpinnerItem extends FormItem {
     }
 
     private void saveSelection(SpinnerViewHolder viewHolder, Integer indexSelected) {
-        preferenceData.set(viewHolder.getContext(), indexSelected);
+        preferenceData.put(viewHolder.getContext(), indexSelected);
         // Rebinding refreshes the description and the listener captured for the current index.
         bindViewHolder(viewHolder);
     }

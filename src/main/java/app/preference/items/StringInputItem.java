@@ -40,8 +40,8 @@ public final class StringInputItem extends FormItem {
 
         // When nothing is stored, the field keeps whatever text it already has, which a recycled
         // view may carry over.
-        if (preferenceData.get(vh.getContext()) != null) {
-            viewHolder.editText.setText((CharSequence) preferenceData.get(vh.getContext()));
+        if (preferenceData.get(vh.getContext(), null) != null) {
+            viewHolder.editText.setText((CharSequence) preferenceData.get(vh.getContext(), null));
         }
 
         viewHolder.iconView.setImageDrawable(viewHolder.getContext().getDrawable(this.iconRes));
@@ -58,10 +58,10 @@ public final class StringInputItem extends FormItem {
                 // Empty input is stored as "" rather than null, so the value in the field after a
                 // clear is "".
                 if (TextUtils.isEmpty(editable)) {
-                    preferenceData.set(viewHolder.itemView.getContext(), "");
+                    preferenceData.put(viewHolder.itemView.getContext(), "");
                 }
                 else {
-                    preferenceData.set(viewHolder.itemView.getContext(), editable.toString());
+                    preferenceData.put(viewHolder.itemView.getContext(), editable.toString());
                 }
             }
 

@@ -32,8 +32,8 @@ public class NavigationViewModel extends BaseViewModel {
     public NavigationViewModel(AppRepository appRepo, AppExecutors appExecutors) {
         super(appRepo, appExecutors);
         // Both values are read once, at construction. A missing key gives 0.
-        this.lastScheduleVisitTime = getStorage().getLong(PreferenceData.LAST_SCHEDULE_SCREEN_VISIT_TIME.toString(), 0L);
-        this.focusModeSessionDuration = getStorage().getLong(PreferenceData.FOCUS_MODE_SESSION_DURATION.toString(), 0L);
+        this.lastScheduleVisitTime = getRepository().getLong(PreferenceData.LAST_SCHEDULE_SCREEN_VISIT_TIME.toString(), 0L);
+        this.focusModeSessionDuration = getRepository().getLong(PreferenceData.FOCUS_MODE_SESSION_DURATION.toString(), 0L);
     }
 
     /**
@@ -97,10 +97,10 @@ public class NavigationViewModel extends BaseViewModel {
     // Rewrites stored account, investment and debt amounts that differ from initial amount plus transaction totals.
     private void syncBalances() {
         double delta;
-        List accounts = getStorage().getAccounts();
-        List investments = getStorage().getInvestments();
-        List debts = getStorage().getDebts();
-        List sums = getStorage().getTransactionSums();
+        List accounts = getRepository().getAccounts();
+        List investments = getRepository().getInvestments();
+        List debts = getRepository().getDebts();
+        List sums = getRepository().getTransactionSums();
         Iterator it = accounts.iterator();
         // delta is reset to 0 before each account. An account with no matching sum is compared
         // against its initial amount alone.
@@ -127,7 +127,7 @@ public class NavigationViewModel extends BaseViewModel {
             // This compares doubles exactly, so any difference triggers a rewrite. Example:
             // initial 100, credits 50 and debits 20 give 130, so a stored 125 is rewritten.
             if (account.getCurrentBalance() != account.getInitialAmount() + delta) {
-                getStorage().updateAccountBalance((int) account.getId(), delta);
+                getRepository().updateAccountBalance((int) account.getId(), delta);
             }
         }
         // Investments and debts repeat the account rule, each scanning the full sums list once per
@@ -151,7 +151,7 @@ public class NavigationViewModel extends BaseViewModel {
                 }
             }
             if (inv.getInvestedAmount() != inv.getInitialInvestedAmount() + delta) {
-                getStorage().updateInvestedAmount((int) inv.getId(), delta);
+                getRepository().updateInvestmentAmount((int) inv.getId(), delta);
             }
         }
         Iterator it5 = debts.iterator();
@@ -175,7 +175,7 @@ public class NavigationViewModel extends BaseViewModel {
                 }
             }
             if (debt.getRemainingAmount() != debt.getInitialDebtAmount() + delta) {
-                getStorage().updateRemainingAmount((int) debt.getId(), delta);
+                getRepository().updateDebtAmount((int) debt.getId(), delta);
             }
         }
     }
@@ -185,14 +185,14 @@ public class NavigationViewModel extends BaseViewModel {
             // The forced-update check runs first. The store is queried only when no update is
             // forced and a manager was passed.
             if (isUpdateRequired()) {
-                ((BudgetAlertView) getView()).onUpdateRequired();
+                ((BudgetAlertView) getNavigator()).onUpdateRequired();
             } else if (source != null) {
                 // Exceptions thrown inside the success listener run later and don't reach the
                 // catch below.
                 listenForResult(source);
             }
         } catch (Exception error) {
-            ((BudgetAlertView) getView()).onError(error);
+            ((BudgetAlertView) getNavigator()).onError(error);
         }
     }
 
@@ -207,9 +207,9 @@ public class NavigationViewModel extends BaseViewModel {
             // Immediate is tested first because maxDays is never below minDays. Example: priority
             // 2, 10 days stale: 10 is below 30 but at least 7, so a flexible update is reported.
             if (remainingDays >= maxDays) {
-                ((BudgetAlertView) getView()).onResult(result, 1);
+                ((BudgetAlertView) getNavigator()).onResult(result, 1);
             } else if (remainingDays >= minDays) {
-                ((BudgetAlertView) getView()).onResult(result, 0);
+                ((BudgetAlertView) getNavigator()).onResult(result, 0);
             }
         }
     }

@@ -49,6 +49,11 @@ public interface AppRepository extends Repository, PreferenceStorage, FeedSource
 
     boolean isFirstLaunch();
 
+    /**
+     * True while the user has an active premium entitlement.
+     */
+    boolean hasSubscription();
+
     WakeLock getWakeLock(int id);
 
     ScheduleifySocial getSocialSchedule();
@@ -86,12 +91,12 @@ public interface AppRepository extends Repository, PreferenceStorage, FeedSource
 
     ArrayList getTransactionItems(Transaction filter, Fragment fragment);
 
-    ArrayList getRecordsFor(ItemCallback callback);
+    ArrayList getRecordsFor(ItemCallback<Transaction> callback);
 
-    ArrayList getTransactionsByFilter(Transaction filter, ItemCallback callback);
+    ArrayList getTransactionsByFilter(Transaction filter, ItemCallback<Transaction> callback);
 
-    ArrayList createCategoryRows(Context context, ItemCallback callable);
+    ArrayList createCategoryRows(Context context, ItemCallback<Boolean> callable);
 
-    ArrayList getTransactionRows(Transaction filter, ItemCallback callable);
+    ArrayList getTransactionRows(Transaction filter, ItemCallback<Transaction> callable);
 
 }

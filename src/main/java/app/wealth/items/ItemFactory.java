@@ -55,7 +55,7 @@ import app.util.JsonParser;
 import device.DeviceUtils;
 import callback.ItemCallback;
 import preferences.PreferenceStorage;
-import stream.ListStream;
+import com.annimon.stream.Stream;
 import network.FeedResponse;
 
 import java.io.IOException;
@@ -155,8 +155,8 @@ public class ItemFactory implements AppRepository {
      */
     @Override
     public ArrayList getCategoryItems(Category category, Fragment fragment) {
-        preferences.putString2(DYNAMIC_STRING_FIELD_1.toString(), category.getName());
-        preferences.putString2(DYNAMIC_STRING_FIELD_2.toString(), category.getColor());
+        preferences.putString(DYNAMIC_STRING_FIELD_1.toString(), category.getName());
+        preferences.putString(DYNAMIC_STRING_FIELD_2.toString(), category.getColor());
         // Throws ArithmeticException if the icon id does not fit in an int.
         preferences.putInteger(DYNAMIC_INTEGER_FIELD_1.toString(), Math.toIntExact(category.getIconId()));
         preferences.putDouble(DYNAMIC_DOUBLE_FIELD_1.toString(), category.getBudgetAmount());
@@ -246,8 +246,8 @@ public class ItemFactory implements AppRepository {
         // gives -1, which is stored as 0, so the spinner falls back to the first entry.
         int selectedTypePos = Arrays.asList(context.getResources().getStringArray(R.array.debt_types_array)).indexOf(debt.getType());
 
-        preferences.putString2(DYNAMIC_STRING_FIELD_1.toString(), debt.getName());
-        preferences.putString2(DYNAMIC_STRING_FIELD_2.toString(), debt.getColor());
+        preferences.putString(DYNAMIC_STRING_FIELD_1.toString(), debt.getName());
+        preferences.putString(DYNAMIC_STRING_FIELD_2.toString(), debt.getColor());
         preferences.putDouble(DYNAMIC_DOUBLE_FIELD_1.toString(), debt.getPrincipalAmount());
         preferences.putDouble(DYNAMIC_DOUBLE_FIELD_2.toString(), debt.getInitialDebtAmount());
         preferences.putDouble(DYNAMIC_DOUBLE_FIELD_3.toString(), debt.getYearlyInterest());
@@ -304,8 +304,8 @@ public class ItemFactory implements AppRepository {
     }
 
     @Override
-    public void clear2() {
-        preferences.clear2();
+    public void clear() {
+        preferences.clear();
     }
 
     @Override
@@ -340,7 +340,7 @@ public class ItemFactory implements AppRepository {
     }
 
     @Override
-    public Transaction updateTransactionFields(Transaction transaction) {
+    public Transaction saveTransaction(Transaction transaction) {
         // The field slots are assigned per entity, not globally. Here STRING_FIELD_2 holds the
         // name and STRING_FIELD_1 the colour, which is the reverse of the other entities. These
         // keys must match getTransactionItems.
@@ -392,12 +392,12 @@ public class ItemFactory implements AppRepository {
 
         preferences.putInteger(DYNAMIC_INTEGER_FIELD_1.toString(), transaction.getIconId());
         preferences.putInteger(DYNAMIC_INTEGER_FIELD_2.toString(), selectedTypePos == -1 ? 0 : selectedTypePos);
-        preferences.putString2(DYNAMIC_STRING_FIELD_1.toString(), transaction.getColor());
-        preferences.putString2(DYNAMIC_STRING_FIELD_2.toString(), transaction.getName());
+        preferences.putString(DYNAMIC_STRING_FIELD_1.toString(), transaction.getColor());
+        preferences.putString(DYNAMIC_STRING_FIELD_2.toString(), transaction.getName());
         preferences.putDouble(DYNAMIC_DOUBLE_FIELD_1.toString(), transaction.getAmount());
         // The date is stored as epoch millis, so the transaction must already have a non-null
         // date.
-        preferences.putLong2(DYNAMIC_LONG_FIELD_1.toString(), transaction.getDate().getTime());
+        preferences.putLong(DYNAMIC_LONG_FIELD_1.toString(), transaction.getDate().getTime());
 
         return new ArrayList(Arrays.asList(
                 new IconPickerItem(DYNAMIC_INTEGER_FIELD_1, R.string.select_icon, R.array.random_imgs, R.string.tap_to_select_icon),
@@ -417,8 +417,8 @@ public class ItemFactory implements AppRepository {
         // this runs.
         Date firstTrigger = new Date(DateUtils.combineDateAndTime(today.getTime(), 1602700200000L));
         // Id 1 and the type string identify the auto-backup trigger. The repeat interval comes
-        // from the chosen frequency and also depends on whether this is the first launch.
-        return new WakeLock(1, "Auto Backup", "wake_lock_type_perform_auto_backup", "This trigger takes daily backup automatically.", firstTrigger, AppUtils.getDurationMillis(frequency, isFirstLaunch()));
+        // from the chosen frequency.
+        return new WakeLock(1, "Auto Backup", "wake_lock_type_perform_auto_backup", "This trigger takes daily backup automatically.", firstTrigger, AppUtils.getDurationMillis(frequency, true));
     }
 
     @Override
@@ -435,8 +435,8 @@ public class ItemFactory implements AppRepository {
     }
 
     @Override
-    public void putBoolean2(String key, Boolean value) {
-        preferences.putBoolean2(key, value);
+    public void putBoolean(String key, Boolean value) {
+        preferences.putBoolean(key, value);
     }
 
     @Override
@@ -508,8 +508,8 @@ public class ItemFactory implements AppRepository {
     }
 
     @Override
-    public void putString2(String key, String value) {
-        preferences.putString2(key, value);
+    public void putString(String key, String value) {
+        preferences.putString(key, value);
     }
 
     @Override
@@ -528,8 +528,8 @@ public class ItemFactory implements AppRepository {
     }
 
     @Override
-    public void putLong2(String key, Long value) {
-        preferences.putLong2(key, value);
+    public void putLong(String key, Long value) {
+        preferences.putLong(key, value);
     }
 
     @Override
@@ -641,8 +641,8 @@ public class ItemFactory implements AppRepository {
         // spinner then writes the first array entry as the type.
         int selectedTypePos = Arrays.asList(context.getResources().getStringArray(R.array.investment_types_array)).indexOf(investment.getType());
 
-        preferences.putString2(DYNAMIC_STRING_FIELD_1.toString(), investment.getName());
-        preferences.putString2(DYNAMIC_STRING_FIELD_2.toString(), investment.getColor());
+        preferences.putString(DYNAMIC_STRING_FIELD_1.toString(), investment.getName());
+        preferences.putString(DYNAMIC_STRING_FIELD_2.toString(), investment.getColor());
         preferences.putDouble(DYNAMIC_DOUBLE_FIELD_1.toString(), investment.getInitialInvestedAmount());
         preferences.putDouble(DYNAMIC_DOUBLE_FIELD_2.toString(), investment.getCurrentValue());
         preferences.putDouble(DYNAMIC_DOUBLE_FIELD_3.toString(), investment.getYearlyInterest());
@@ -678,8 +678,8 @@ public class ItemFactory implements AppRepository {
 
     @Override
     public ArrayList getAccountItems(Account account, Fragment fragment, boolean isSingleItemEditing) {
-        preferences.putString2(DYNAMIC_STRING_FIELD_1.toString(), account.getName());
-        preferences.putString2(DYNAMIC_STRING_FIELD_2.toString(), account.getColor());
+        preferences.putString(DYNAMIC_STRING_FIELD_1.toString(), account.getName());
+        preferences.putString(DYNAMIC_STRING_FIELD_2.toString(), account.getColor());
         preferences.putInteger(DYNAMIC_INTEGER_FIELD_1.toString(), account.getIconId());
         // The last account digits are stored as an int, so leading zeros are lost. For example,
         // 0042 is saved as 42.
@@ -753,7 +753,7 @@ public class ItemFactory implements AppRepository {
             // a null item list, is caught below, so the schedule from social.json is still
             // returned, just without the Medium entries.
             MediumFeed mediumFeed = (MediumFeed) feedSource.fetch().get();
-            scheduleifySocial.getSocialItems().addAll(ListStream.of(mediumFeed.getItems()).map(item -> createMediumSocialItem(mediumFeed, (Item) item)).toList());
+            scheduleifySocial.getSocialItems().addAll(Stream.of(mediumFeed.getItems()).map(item -> createMediumSocialItem(mediumFeed, (Item) item)).toList());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -821,5 +821,15 @@ public class ItemFactory implements AppRepository {
     @Override
     public String getString(String key, String defaultValue) {
         return preferences.getString(key, defaultValue);
+    }
+
+    @Override
+    public List getTransactionSums() {
+        return repository.getTransactionSums();
+    }
+
+    @Override
+    public boolean hasSubscription() {
+        return DeviceUtils.isPremium();
     }
 }

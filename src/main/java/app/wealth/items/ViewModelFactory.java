@@ -8,22 +8,24 @@ import app.feed.FeedSource;
 
 import preferences.PreferenceStorage;
 
-import x8.b_2;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new ItemFactory on every get(), pulling each dependency from its own
  * provider at that moment.
  */
-public final class ViewModelFactory implements b_2 {
-    private final q9.a_2 contextProvider;
+public final class ViewModelFactory implements Factory<ItemFactory> {
+    private final Provider contextProvider;
 
-    private final q9.a_2 dbProvider;
+    private final Provider dbProvider;
 
-    private final q9.a_2 prefsProvider;
+    private final Provider prefsProvider;
 
-    private final q9.a_2 schedulerProvider;
+    private final Provider schedulerProvider;
 
-    public ViewModelFactory(q9.a_2 contextProvider, q9.a_2 dbProvider, q9.a_2 prefsProvider, q9.a_2 schedulerProvider) {
+    public ViewModelFactory(Provider contextProvider, Provider dbProvider, Provider prefsProvider, Provider schedulerProvider) {
         this.contextProvider = contextProvider;
         this.dbProvider = dbProvider;
         this.prefsProvider = prefsProvider;
@@ -36,7 +38,7 @@ public final class ViewModelFactory implements b_2 {
         return createViewModel(contextProvider, dbProvider, prefsProvider, schedulerProvider);
     }
 
-    public static ViewModelFactory create(q9.a_2 contextProvider, q9.a_2 dbProvider, q9.a_2 prefsProvider, q9.a_2 schedulerProvider) {
+    public static ViewModelFactory create(Provider contextProvider, Provider dbProvider, Provider prefsProvider, Provider schedulerProvider) {
         return new ViewModelFactory(contextProvider, dbProvider, prefsProvider, schedulerProvider);
     }
 
@@ -44,7 +46,7 @@ public final class ViewModelFactory implements b_2 {
      * Each provider must supply the type it is cast to; a mismatch throws ClassCastException at
      * creation time.
      */
-    public static ItemFactory createViewModel(q9.a_2 contextProvider, q9.a_2 dbProvider, q9.a_2 prefsProvider, q9.a_2 schedulerProvider) {
+    public static ItemFactory createViewModel(Provider contextProvider, Provider dbProvider, Provider prefsProvider, Provider schedulerProvider) {
         // The fourth provider is cast to FeedSource even though its parameter is named
         // schedulerProvider.
         return new ItemFactory((Context) contextProvider.get(), (Repository) dbProvider.get(), (PreferenceStorage) prefsProvider

@@ -16,7 +16,7 @@ import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback;
 import com.revenuecat.purchases.interfaces.SyncPurchasesCallback;
 import com.revenuecat.purchases.interfaces.UpdatedCustomerInfoListener;
 
-import res.Strings;
+import asd.wealth.tracker.R;
 
 import prefs.BillingPreference;
 
@@ -108,18 +108,18 @@ public class RevenueCatBillingHelper implements LifecycleEventObserver, UpdatedC
         // default configuration.
         if ("Amazon Appstore".equals(StoreHelper.getStoreName(application))) {
             Purchases.configure(
-                    new AmazonConfiguration.Builder(application, application.getString(Strings.revenuecat_amazon_key))
+                    new AmazonConfiguration.Builder(application, application.getString(R.string.revenuecat_amazon_key))
                             .build()
             );
         } else {
             Purchases.configure(
-                    new PurchasesConfiguration.Builder(application, application.getString(Strings.revenuecat_api_key))
+                    new PurchasesConfiguration.Builder(application, application.getString(R.string.revenuecat_api_key))
                             .build()
             );
         }
 
         // Existing purchases are synced once, until the migration flag is stored
-        Boolean isMigrated = (Boolean) BillingPreference.IS_MIGRATED_TO_REVENUE_CAT.getValue(application, false);
+        Boolean isMigrated = (Boolean) BillingPreference.IS_MIGRATED_TO_REVENUE_CAT.get(application, false);
         // A failed sync leaves the flag false, so the next configure() tries the sync again
         // instead of doing a plain refresh.
         if (!isMigrated) {
@@ -160,7 +160,7 @@ public class RevenueCatBillingHelper implements LifecycleEventObserver, UpdatedC
                 RevenueCatBillingHelper.this.customerInfo = customerInfo;
                 // Set only on success, so the migration sync repeats on every configure() until
                 // one succeeds.
-                BillingPreference.IS_MIGRATED_TO_REVENUE_CAT.setValue(application, true);
+                BillingPreference.IS_MIGRATED_TO_REVENUE_CAT.put(application, true);
             }
         });
     }

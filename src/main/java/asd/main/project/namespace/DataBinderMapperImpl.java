@@ -10,10 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import asd.wealth.tracker.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.binding.ActionCardBinding;
-import app.binding.AccountInstructionsBinding;
+import app.binding.PlanCardBinding;
 import app.binding.AppBarListBindingImpl;
 import app.binding.AppItemBinding2;
 import app.binding.AppItemBinding3;
@@ -23,16 +24,14 @@ import app.binding.CategoryInstructionsItemBinding;
 import app.binding.ChangeLogBindingImpl;
 import app.binding.ChangeLogScreenBinding;
 import app.binding.CreateGoalInstructionsBindingImpl;
-import app.binding.CreateInvestmentInstructionsBinding;
+import app.binding.PlanNameCardBinding;
 import app.binding.DialogBindingImpl;
 import app.binding.DoneButtonBinding;
 import app.binding.FinanceDetailBinding;
 import app.binding.FinanceOverviewBinding;
 import app.binding.FinanceOverviewItemBinding;
-import app.binding.FragmentGoalsBinding;
 import app.binding.FragmentHomeBinding;
 import app.binding.FragmentIntroPageBinding;
-import databinding.FragmentSettingsBinding;
 import app.binding.FragmentVerifyBackupRestoreBinding;
 import app.binding.HeaderBindingImpl;
 import app.binding.HomeAssetInfoBindingImpl;
@@ -49,7 +48,7 @@ import app.binding.MainNavRailBinding;
 import app.binding.MainNavViewBinding;
 import app.binding.OnboardingBinding;
 import app.binding.PlanDetailCardBinding;
-import databinding.PlanItemBinding;
+import app.binding.PlanItemBinding;
 import app.binding.PlanItemBinding2;
 import app.binding.PlanItemBindingImpl;
 import app.binding.PlanItemBindingImpl2;
@@ -62,6 +61,7 @@ import app.binding.SingleButtonBindingImpl;
 import app.binding.TabsScreenWithSearchBinding;
 import app.binding.TransactionInstructionsItemBindingImpl;
 import app.binding.ToolbarListBindingImpl;
+import app.binding.ToolbarRecyclerBindingImpl;
 
 /**
  * Maps layout resource ids to binding classes, first to a dense internal id and then, by the
@@ -223,12 +223,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_dynamic_settings is invalid. Received: " + tag);
         }
-        case  13: {
-          if ("layout/fragment_goals_0".equals(tag)) {
-            return new FragmentGoalsBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_goals is invalid. Received: " + tag);
-        }
+        // fragment_goals (13) has no binding class yet: the goals screen comes in a later phase, so
+        // it falls through to null.
         case  14: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBinding(bindingComponent, view);
@@ -248,7 +244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  16: {
           if ("layout/fragment_investments_0".equals(tag)) {
-            return new AppBarListBindingImpl(bindingComponent, view);
+            return new ToolbarRecyclerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_investments is invalid. Received: " + tag);
         }
@@ -291,7 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  21: {
           if ("layout/fragment_settings_0".equals(tag)) {
-            return new FragmentSettingsBinding(bindingComponent, view);
+            return new AppBarListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
         }
@@ -339,7 +335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  29: {
           if ("layout/item_create_account_instructions_0".equals(tag)) {
-            return new AccountInstructionsBinding(bindingComponent, view);
+            return new PlanCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_create_account_instructions is invalid. Received: " + tag);
         }
@@ -363,7 +359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  33: {
           if ("layout/item_create_investment_instructions_0".equals(tag)) {
-            return new CreateInvestmentInstructionsBinding(bindingComponent, view);
+            return new PlanNameCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_create_investment_instructions is invalid. Received: " + tag);
         }
@@ -469,6 +465,88 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
+    }
+    return null;
+  }
+
+  /**
+   * Root tags (folder prefix included) to layout ids, for DataBindingUtil.bind(View), which only
+   * has the tag to go by.
+   */
+  private static final HashMap<String, Integer> layoutTags = new HashMap<String, Integer>(52);
+
+  static {
+    layoutTags.put("layout/activity_main_0", R.layout.activity_main);
+    layoutTags.put("layout/dialog_common_info_0", R.layout.dialog_common_info);
+    layoutTags.put("layout/fragment_accounts_0", R.layout.fragment_accounts);
+    layoutTags.put("layout/fragment_app_intro_0", R.layout.fragment_app_intro);
+    layoutTags.put("layout/fragment_app_picker_0", R.layout.fragment_app_picker);
+    layoutTags.put("layout/fragment_backup_file_picker_0", R.layout.fragment_backup_file_picker);
+    layoutTags.put("layout/fragment_categories_0", R.layout.fragment_categories);
+    layoutTags.put("layout/fragment_changelog_0", R.layout.fragment_changelog);
+    layoutTags.put("layout/fragment_chapter_0", R.layout.fragment_chapter);
+    layoutTags.put("layout/fragment_currency_picker_0", R.layout.fragment_currency_picker);
+    layoutTags.put("layout/fragment_debts_0", R.layout.fragment_debts);
+    layoutTags.put("layout/fragment_dynamic_settings_0", R.layout.fragment_dynamic_settings);
+    layoutTags.put("layout/fragment_goals_0", R.layout.fragment_goals);
+    layoutTags.put("layout/fragment_home_0", R.layout.fragment_home);
+    layoutTags.put("layout/fragment_intro_page_0", R.layout.fragment_intro_page);
+    layoutTags.put("layout-land/fragment_intro_page_0", R.layout.fragment_intro_page);
+    layoutTags.put("layout/fragment_investments_0", R.layout.fragment_investments);
+    layoutTags.put("layout/fragment_lang_picker_0", R.layout.fragment_lang_picker);
+    layoutTags.put("layout/fragment_login_0", R.layout.fragment_login);
+    layoutTags.put("layout-land/fragment_login_0", R.layout.fragment_login);
+    layoutTags.put("layout/fragment_main_0", R.layout.fragment_main);
+    layoutTags.put("layout-w600dp/fragment_main_0", R.layout.fragment_main);
+    layoutTags.put("layout-w800dp/fragment_main_0", R.layout.fragment_main);
+    layoutTags.put("layout/fragment_restore_0", R.layout.fragment_restore);
+    layoutTags.put("layout/fragment_settings_0", R.layout.fragment_settings);
+    layoutTags.put("layout/fragment_social_0", R.layout.fragment_social);
+    layoutTags.put("layout/fragment_transactions_0", R.layout.fragment_transactions);
+    layoutTags.put("layout/fragment_update_app_0", R.layout.fragment_update_app);
+    layoutTags.put("layout/fragment_verify_backup_restore_0", R.layout.fragment_verify_backup_restore);
+    layoutTags.put("layout/item_accont_examples_0", R.layout.item_accont_examples);
+    layoutTags.put("layout/item_app_0", R.layout.item_app);
+    layoutTags.put("layout/item_app_picker_0", R.layout.item_app_picker);
+    layoutTags.put("layout/item_create_account_instructions_0", R.layout.item_create_account_instructions);
+    layoutTags.put("layout/item_create_category_instructions_0", R.layout.item_create_category_instructions);
+    layoutTags.put("layout/item_create_debt_instructions_0", R.layout.item_create_debt_instructions);
+    layoutTags.put("layout/item_create_goal_instructions_0", R.layout.item_create_goal_instructions);
+    layoutTags.put("layout/item_create_investment_instructions_0", R.layout.item_create_investment_instructions);
+    layoutTags.put("layout/item_create_transaction_instructions_0", R.layout.item_create_transaction_instructions);
+    layoutTags.put("layout/item_currency_picker_0", R.layout.item_currency_picker);
+    layoutTags.put("layout/item_debt_examples_0", R.layout.item_debt_examples);
+    layoutTags.put("layout/item_events_empty_view_0", R.layout.item_events_empty_view);
+    layoutTags.put("layout/item_home_asset_info_0", R.layout.item_home_asset_info);
+    layoutTags.put("layout/item_home_create_account_instructions_0", R.layout.item_home_create_account_instructions);
+    layoutTags.put("layout/item_home_finance_overview_0", R.layout.item_home_finance_overview);
+    layoutTags.put("layout/item_home_other_instructions_0", R.layout.item_home_other_instructions);
+    layoutTags.put("layout/item_home_sub_finance_overview_0", R.layout.item_home_sub_finance_overview);
+    layoutTags.put("layout/item_home_welcome_0", R.layout.item_home_welcome);
+    layoutTags.put("layout/item_investment_examples_0", R.layout.item_investment_examples);
+    layoutTags.put("layout/item_language_picker_0", R.layout.item_language_picker);
+    layoutTags.put("layout/item_social_tag_0", R.layout.item_social_tag);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = layoutTags.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  /**
+   * Every layout binds its single variable under id 1; id 0 is the "all properties" id.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    switch (localId) {
+      case 0:
+        return "_all";
+      case 1:
+        return "viewModel";
     }
     return null;
   }

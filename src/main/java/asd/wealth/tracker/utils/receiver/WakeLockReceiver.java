@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.app.NotificationCompat;
+
 import asd.wealth.tracker.MyApplication;
 import asd.wealth.tracker.R;
 import asd.wealth.tracker.data.model.db.WakeLock;
@@ -16,14 +18,14 @@ import app.di.ServiceReceiverComponent;
 
 import container.AppContainer;
 
-import lifecycle.DeviceUtils;
+import device.DeviceUtils;
 
 import logging.Logger;
 
 import app.di2.PreviewModule;
 
 import app.util.AppUtils;
-import util.BackupHelper;
+import util.BackupUtils;
 import app.util.DateUtils;
 import app.util.JsonParser;
 import app.util.NotificationHelper;
@@ -43,7 +45,7 @@ public class WakeLockReceiver extends BroadcastReceiver {
 
         if (shouldNotify) {
 
-            android.app.Notification notification = NotificationHelper.createInfoNotification(
+            NotificationCompat.Builder notification = NotificationHelper.createInfoNotification(
                     context,
                     s,
                     notificationTextString
@@ -81,7 +83,7 @@ public class WakeLockReceiver extends BroadcastReceiver {
         if (context.getString(R.string.local_backup_complete_massage).equals(result)) {
             showNotification(context, context.getString(R.string.auto_backup_notification_title), "Backup created");
             // The last backup time is recorded only on success.
-            PreferenceData.LAST_SERVER_BACKUP.set(context, System.currentTimeMillis());
+            PreferenceData.LAST_SERVER_BACKUP.put(context, System.currentTimeMillis());
         } else {
             showNotification(context, context.getString(R.string.auto_backup_notification_title), context.getString(R.string.auto_backup_notification_fail_message_2));
         }
@@ -102,7 +104,7 @@ public class WakeLockReceiver extends BroadcastReceiver {
 
         // Backs up only when the alarm is within one minute of its set time and the app is in the
         // background.
-        if (AppUtils.isWithinTolerance(wakeLock.getTime().getTime(), TimeUnit.MINUTES.toMillis(1))) {
+        if (AppUtils.isWithinWindow(wakeLock.getTime().getTime(), TimeUnit.MINUTES.toMillis(1))) {
             if (DeviceUtils.isAppInBackground()) performAutoBackup(context);
         }
     }
@@ -124,7 +126,7 @@ public class WakeLockReceiver extends BroadcastReceiver {
             sendNotification(context, intent, wakeLock, "Task", PreferenceData.TASK_NOTIFICATION_TYPE);
 
             // Only task alarms clear the sleep notification flag.
-            PreferenceData.SHOW_SLEEP_NOTIFICATION.set(context, false);
+            PreferenceData.SHOW_SLEEP_NOTIFICATION.put(context, false);
         }
     }
 
@@ -135,7 +137,7 @@ public class WakeLockReceiver extends BroadcastReceiver {
     private void performAutoBackup(Context context) {
 
         try {
-            BackupHelper.createBackup(context, result -> handleBackupResult(context, (String) result));
+            BackupUtils.createBackup(context, result -> handleBackupResult(context, (String) result));
         } catch (Exception e) {
             e.printStackTrace();
             showNotification(
@@ -152,8 +154,8 @@ public class WakeLockReceiver extends BroadcastReceiver {
     private void injectDependencies(Context context) {
         ServiceReceiverComponent
                 .builder()
-                .appComponent(((MyApplication) context.getApplicationContext()).appComponent)
-                .previewModule(new PreviewModule())
+                .setAppComponent(((MyApplication) context.getApplicationContext()).appComponent)
+                .setReceiverModule(new PreviewModule())
                 .build()
                 .injectWakeLockReceiver(this);
     }
@@ -173,15 +175,15 @@ public class WakeLockReceiver extends BroadcastReceiver {
             if (notificationType == 0) {
 
                 if ("Task".equals(notifTitle)) {
-                    android.app.Notification notification = NotificationHelper.createEventNotificationAlt(context, wakeLock.getName(), wakeLock.getData());
+                    NotificationCompat.Builder notification = NotificationHelper.createEventNotificationAlt(context, wakeLock.getName(), wakeLock.getData());
                     // Task and event notifications share ID 626367, so a newer one replaces the
                     // one already shown. Reminders use the helper's default ID.
                     NotificationHelper.showNotificationWithId(context, notification, 626367);
                 } else if ("Event".equals(notifTitle)) {
-                    android.app.Notification eventNotification = NotificationHelper.createEventNotification(context, wakeLock.getName(), wakeLock.getData());
+                    NotificationCompat.Builder eventNotification = NotificationHelper.createEventNotification(context, wakeLock.getName(), wakeLock.getData());
                     NotificationHelper.showNotificationWithId(context, eventNotification, 626367);
                 } else {
-                    android.app.Notification notification = NotificationHelper.createReminderNotification(context, wakeLock.getName(), wakeLock.getData());
+                    NotificationCompat.Builder notification = NotificationHelper.createReminderNotification(context, wakeLock.getName(), wakeLock.getData());
                     NotificationHelper.showNotification(context, notification);
                 }
             }

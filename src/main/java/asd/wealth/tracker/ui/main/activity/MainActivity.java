@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.FragmentManager;
 
 import asd.wealth.tracker.R;
+import asd.wealth.tracker.ui.common.preferences.data.PreferenceData;
 import asd.wealth.tracker.utils.services.KeepAliveService;
 
 import java.util.concurrent.TimeUnit;
@@ -22,9 +23,9 @@ import base.BaseActivity;
 
 import biometric.BiometricUtils;
 
-import component.ActivityComponent;
+import app.di.MainActivityInjector;
 
-import databinding.ActivityMainBinding;
+import app.binding.ActivityMainBinding;
 
 import dialog.DialogHelper;
 
@@ -32,7 +33,7 @@ import app.ui.home.HomeFragment;
 
 import app.onboarding.AppIntroFragment;
 
-import lifecycle.DeviceUtils;
+import device.DeviceUtils;
 
 import logging.Logger;
 
@@ -52,7 +53,7 @@ import security.SecurityUtils;
 
 import setup.SetupFragment;
 
-import splash.SplashInstaller;
+import androidx.core.splashscreen.SplashScreen;
 
 /**
  * Single host activity that swaps the startup, restore, login, setup and home fragments as the
@@ -121,7 +122,7 @@ public class MainActivity extends BaseActivity implements MainNavigator {
     }
 
     @Override
-    public void performDependencyInjection(ActivityComponent applicationComponent) {
+    public void performDependencyInjection(MainActivityInjector applicationComponent) {
         applicationComponent.injectMainActivity(this);
     }
 
@@ -131,6 +132,7 @@ public class MainActivity extends BaseActivity implements MainNavigator {
         // not set up again here.
         if (savedInstanceState == null) {
             activityComponent = (ActivityMainBinding) getViewDataBinding();
+            PreferenceData.APP_OPEN_COUNT.put(this, (Integer) PreferenceData.APP_OPEN_COUNT.get(this, null) + 1);
             ((MainViewModel) viewModel).setNavigator(this);
             getLifecycle().addObserver(DeviceUtils.getLifecycleObserver());
             ((MainViewModel) viewModel).start();
@@ -210,7 +212,7 @@ public class MainActivity extends BaseActivity implements MainNavigator {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The splash must be installed before super.onCreate, as the splash screen API requires.
-        SplashInstaller.install(this);
+        SplashScreen.installSplashScreen(this);
         super.onCreate(savedInstanceState);
         initialize(savedInstanceState);
     }

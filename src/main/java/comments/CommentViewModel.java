@@ -1,0 +1,16 @@
+package comments;
+
+import app.wealth.items.AppRepository;
+import base.BaseViewModel;
+import executors.AppExecutors;
+
+/**
+ * The view model of the comment screens; it carries the repository and executors of BaseViewModel and is created per
+ * fragment by app.di2.ViewModelModule.
+ */
+public class CommentViewModel extends BaseViewModel {
+
+    public CommentViewModel(AppRepository repository, AppExecutors executors) {
+        super(repository, executors);
+    }
+}

@@ -1,0 +1,8 @@
+package done;
+
+/**
+ * Variable 1 of the app picker's binding (DoneButtonBinding). The binding reads nothing from it:
+ * its progress bar stays hidden.
+ */
+public class DoneViewModel {
+}

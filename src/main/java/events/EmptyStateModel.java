@@ -1,0 +1,8 @@
+package events;
+
+/**
+ * Variable 1 of the empty-list binding (ItemEventsEmptyViewBinding). The binding reads nothing
+ * from it: the icon and texts come from the layout.
+ */
+public class EmptyStateModel {
+}
