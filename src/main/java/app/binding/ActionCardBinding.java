@@ -142,7 +142,7 @@ public class ActionCardBinding extends SocialTagItemBinding implements ClickHand
 	@Override
 	protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId)
 	{
-		// The local field id is the slot passed to updateRegistration in o(); the two numberings
+		// The local field id is the slot passed to updateRegistration in executeBindings(); the two numberings
 		// must stay in step or a change sets the wrong bit.
 		switch (localFieldId)
 		{
@@ -373,7 +373,7 @@ public class ActionCardBinding extends SocialTagItemBinding implements ClickHand
 
 	public ActionCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root)
 	{
-		// Local field count 6 matches the six observable slots used in o().
+		// Local field count 6 matches the six observable slots used in executeBindings().
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
 	}
 

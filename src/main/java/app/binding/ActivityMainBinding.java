@@ -31,7 +31,7 @@ public class ActivityMainBinding extends BaseContainerBinding {
 
   public void invalidateAll() {
     synchronized (this) {
-      // Bit 2 keeps u() reporting pending work until o() clears it.
+      // Bit 2 keeps hasPendingBindings() reporting pending work until executeBindings() clears it.
       dirtyFlags = 2L;
     }
     requestRebind();
@@ -57,7 +57,7 @@ public class ActivityMainBinding extends BaseContainerBinding {
   }
 
   public void setViewModel(ContainerViewModel ViewModel) {
-    // Only stores the model. No flag bit is raised, and o() reads nothing from it.
+    // Only stores the model. No flag bit is raised, and executeBindings() reads nothing from it.
     this.viewModel = ViewModel;
   }
 

@@ -51,7 +51,7 @@ public class FragmentHomeBinding extends ToolbarRecyclerBinding2 {
 
   public void invalidateAll() {
     synchronized (this) {
-      // Bit 2 keeps u() reporting pending work until o() clears it.
+      // Bit 2 keeps hasPendingBindings() reporting pending work until executeBindings() clears it.
       dirtyFlags = 2L;
     }
     requestRebind();
@@ -77,7 +77,7 @@ public class FragmentHomeBinding extends ToolbarRecyclerBinding2 {
   }
 
   /**
-   * Only stores the presenter. No flag bit is raised, so u() does not see this change.
+   * Only stores the presenter. No flag bit is raised, so hasPendingBindings() does not see this change.
    */
   public void setPresenter(HomeViewModel Presenter) {
     this.presenter = Presenter;

@@ -43,7 +43,7 @@ public class FragmentIntroPageBinding extends ImageItemBaseBinding {
 
   public void invalidateAll() {
     synchronized (this) {
-      // Bit 2 keeps u() reporting pending work until o() clears it.
+      // Bit 2 keeps hasPendingBindings() reporting pending work until executeBindings() clears it.
       dirtyFlags = 2L;
     }
     requestRebind();
@@ -69,7 +69,7 @@ public class FragmentIntroPageBinding extends ImageItemBaseBinding {
   }
 
   /**
-   * Only stores the item. No flag bit is raised, and o() reads nothing from it.
+   * Only stores the item. No flag bit is raised, and executeBindings() reads nothing from it.
    */
   public void setItemModel(HeaderItem ItemModel) {
     this.itemModel = ItemModel;

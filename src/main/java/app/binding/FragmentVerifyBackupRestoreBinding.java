@@ -85,7 +85,7 @@ public class FragmentVerifyBackupRestoreBinding extends LoadingLayoutBinding {
   public void setViewModel(MessageViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized (this) {
-      // Raising bit 2 makes o() read the loading flag again from the new view model.
+      // Raising bit 2 makes executeBindings() read the loading flag again from the new view model.
       dirtyFlags |= 2L;
     }
     notifyPropertyChanged(1);

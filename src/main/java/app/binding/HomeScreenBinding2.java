@@ -131,7 +131,7 @@ public class HomeScreenBinding2 extends FabScreenBinding  {
         // on the root.
         rootLayout.setTag(null);
 
-        // Must run before markDirty so the binding is attached to the root when the rebind is
+        // Must run before invalidateAll so the binding is attached to the root when the rebind is
         // requested.
         setRootTag(root);
         invalidateAll();

@@ -42,7 +42,7 @@ public class ItemDebtExamplesBinding extends ExampleItemBaseBinding {
 
   public void invalidateAll() {
     synchronized (this) {
-      // Any nonzero value makes u() report pending work until o() clears it.
+      // Any nonzero value makes hasPendingBindings() report pending work until executeBindings() clears it.
       dirtyFlags = 1L;
     }
     requestRebind();

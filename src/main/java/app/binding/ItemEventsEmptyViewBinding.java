@@ -42,7 +42,7 @@ public class ItemEventsEmptyViewBinding extends EmptyStateBaseBinding {
 
   public void invalidateAll() {
     synchronized (this) {
-      // Bit 2 keeps u() reporting pending work until o() clears it.
+      // Bit 2 keeps hasPendingBindings() reporting pending work until executeBindings() clears it.
       dirtyFlags = 2L;
     }
     requestRebind();

@@ -95,7 +95,7 @@ public class LoadingBindingImpl extends LoadingBinding {
         Object progressObj = objects[2];
         // A missing include leaves progressBinding null, because bind is never called with null.
         this.progressBinding = progressObj != null ? IncludedLayoutBinding.bind((View) progressObj) : null;
-        // setRootTag must run before markDirty, since binding is found from the root's tag.
+        // setRootTag must run before invalidateAll, since binding is found from the root's tag.
         setRootTag(root);
         this.invalidateAll();
     }

@@ -30,6 +30,7 @@ import app.binding.DoneButtonBinding;
 import app.binding.FinanceDetailBinding;
 import app.binding.FinanceOverviewBinding;
 import app.binding.FinanceOverviewItemBinding;
+import app.binding.FragmentGoalsBinding;
 import app.binding.FragmentHomeBinding;
 import app.binding.FragmentIntroPageBinding;
 import app.binding.FragmentVerifyBackupRestoreBinding;
@@ -223,8 +224,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_dynamic_settings is invalid. Received: " + tag);
         }
-        // fragment_goals (13) has no binding class yet: the goals screen comes in a later phase, so
-        // it falls through to null.
+        case  13: {
+          if ("layout/fragment_goals_0".equals(tag)) {
+            return new FragmentGoalsBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_goals is invalid. Received: " + tag);
+        }
         case  14: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBinding(bindingComponent, view);
