@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.FeatureComponent;
 import app.di.FeatureInjector;
@@ -61,6 +62,26 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         viewDataBinding.setVariable(getBindingVariable(), viewModel);
         viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
         viewDataBinding.executePendingBindings();
+    }
+
+    /**
+     * The injected layout manager outlives the view; let go of it so the list of the next view
+     * (after coming back to this screen) can take it.
+     */
+    @Override
+    public void onDestroyView() {
+        releaseLayoutManagers(viewDataBinding.getRoot());
+        super.onDestroyView();
+    }
+
+    private static void releaseLayoutManagers(View view) {
+        if (view instanceof RecyclerView) {
+            ((RecyclerView) view).setLayoutManager(null);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                releaseLayoutManagers(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     @Override
