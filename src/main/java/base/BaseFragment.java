@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.di.FeatureComponent;
 import app.di.FeatureInjector;
@@ -64,20 +65,18 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         viewDataBinding.executePendingBindings();
     }
 
-    /**
-     * The injected layout manager outlives the view; let go of it so the list of the next view
-     * (after coming back to this screen) can take it.
-     */
     @Override
     public void onDestroyView() {
-        releaseLayoutManagers(viewDataBinding.getRoot());
+        // Layout managers are injected once per fragment, but its view is made again when the back
+        // stack returns to it; a layout manager serves one list, so the old lists let go of theirs.
+        releaseLayoutManagers(getView());
         super.onDestroyView();
     }
 
     private static void releaseLayoutManagers(View view) {
         if (view instanceof RecyclerView) {
             ((RecyclerView) view).setLayoutManager(null);
-        } else if (view instanceof ViewGroup) {
+        } else if (view instanceof ViewGroup && !(view instanceof ViewPager2)) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 releaseLayoutManagers(((ViewGroup) view).getChildAt(i));
             }
