@@ -7,13 +7,18 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A user's steps on the real screens, shared by the job tests. */
 public final class Steps {
@@ -53,7 +58,7 @@ public final class Steps {
         return find(activity.getWindow().getDecorView(), text);
     }
 
-    private static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (!view.isShown()) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
@@ -72,6 +77,85 @@ public final class Steps {
         if (view == null) throw new AssertionError("nothing shows \"" + text + "\"");
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
+        idle();
+    }
+
+    /** The window of the dialog or bottom sheet shown last. */
+    public static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Taps the view with that text (or its nearest clickable parent) inside the given window. */
+    public static void click(View root, String text) {
+        tap(root, text);
+        idle();
+    }
+
+    /** Taps as click does, but leaves the app still: follow it with idle() or await(). */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("nothing shows \"" + text + "\"");
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** Lets the app run in small steps until the window shows that text (a snackbar shows 1.5 s only). */
+    public static View await(View root, String text) {
+        for (int i = 0; i < 60; i++) {
+            View found = find(root, text);
+            if (found != null) return found;
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return null;
+    }
+
+    /** Types the text into the shown field whose hint is the given one, as a user types it. */
+    public static void type(View root, String hint, String text) {
+        TextInputLayout field = field(root, hint);
+        if (field == null) throw new AssertionError("no field \"" + hint + "\"");
+        field.getEditText().setText(text);
+    }
+
+    private static TextInputLayout field(View view, String hint) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextInputLayout && hint.contentEquals(((TextInputLayout) view).getHint())) return (TextInputLayout) view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            TextInputLayout found = field(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Picks the entry with that text in the single-choice list shown last (a spinner row's choices). */
+    public static void choose(String text) {
+        View item = find(dialog(), text);
+        if (item == null) throw new AssertionError("no choice \"" + text + "\"");
+        ListView list = (ListView) item.getParent();
+        list.performItemClick(item, list.getPositionForView(item), 0);
+        idle();
+    }
+
+    /** The view of the home tab showing that screen (the pager keeps the other tabs laid out beside it). */
+    public static View page(FragmentActivity home, Class<? extends Fragment> screen) {
+        for (Fragment host : home.getSupportFragmentManager().getFragments())
+            for (Fragment f : host.getChildFragmentManager().getFragments())
+                if (screen.isInstance(f)) return f.getView();
+        throw new AssertionError("no page " + screen.getSimpleName());
+    }
+
+    /** Lets the app's delayed background work run too (the balance sync waits 1 s of real time). */
+    public static void settle() {
+        try {
+            Thread.sleep(1500);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         idle();
     }
 }
