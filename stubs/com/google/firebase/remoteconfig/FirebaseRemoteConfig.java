@@ -1,6 +1,7 @@
 // Stand-in for Firebase's com.google.firebase.remoteconfig.FirebaseRemoteConfig. There is no server: the
 // values are the defaults the app sets (an XML resource of <entry><key/><value/></entry> rows), and a fetch
-// keeps them. A key without a default reads as 0.
+// keeps them. A key without a default reads as 0. Only a test's own call to setTestValue() stands for a
+// value the console publishes; it wins over the defaults, as a fetched value does.
 package com.google.firebase.remoteconfig;
 
 import android.content.res.XmlResourceParser;
@@ -18,6 +19,8 @@ public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, String> values = new HashMap<>();
+    /** Values a test published, by key (as the server's would be). Empty: the defaults alone. */
+    private static final Map<String, String> testValues = new HashMap<>();
     private FirebaseRemoteConfigSettings settings;
 
     public static synchronized FirebaseRemoteConfig getInstance() {
@@ -64,9 +67,20 @@ public class FirebaseRemoteConfig {
                 + " s): keeping " + values.size() + " default values");
     }
 
+    /** For tests only: the console publishes this value (null: withdraws it). */
+    public static void setTestValue(String key, String value) {
+        synchronized (testValues) {
+            if (value == null) testValues.remove(key); else testValues.put(key, value);
+        }
+    }
+
     public synchronized long getLong(String key) {
+        String published;
+        synchronized (testValues) {
+            published = testValues.get(key);
+        }
         try {
-            return Long.parseLong(values.get(key));
+            return Long.parseLong(published != null ? published : values.get(key));
         } catch (NumberFormatException e) {
             return 0L;
         }
