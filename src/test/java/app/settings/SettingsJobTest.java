@@ -1,0 +1,269 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.util.TypedValue;
+import android.view.HapticFeedbackConstants;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.restore.BackupFilePickerFragment;
+import app.social.SocialFragment;
+import app.ui.home.HomeFragment;
+import app.wealth.items.AppRepository;
+import asd.wealth.tracker.AppMain;
+import asd.wealth.tracker.MyApplication;
+import asd.wealth.tracker.R;
+import asd.wealth.tracker.Steps;
+import asd.wealth.tracker.data.model.db.Account;
+import asd.wealth.tracker.ui.common.preferences.data.PreferenceData;
+import changelog.ChangeLogScreen;
+
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
+import com.google.android.material.navigation.NavigationView;
+import com.revenuecat.purchases.Purchases;
+
+import java.io.File;
+import java.util.Date;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import paywall.PaywallFragment;
+import security.AppLockUtils;
+import setup.SetupFragment;
+import util.BackupUtils;
+
+/** J8: every row of the settings screen (opened from the drawer) does its job. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class SettingsJobTest {
+
+    @After
+    public void backToUnpaidAndDefaultNightMode() {
+        Purchases.clearTestEntitlements();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+    }
+
+    private static FragmentActivity openSettings(FragmentActivity home) {
+        ((NavigationView) home.findViewById(R.id.nav_drawer_layout)).getMenu().performIdentifierAction(R.id.nav_item_settings, 0);
+        Steps.idle();
+        return home;
+    }
+
+    private static Fragment shown(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private static View inDialog(String text) {
+        return find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    /** Taps the entry with that text in the latest dialog (a choice of its list, or a button). */
+    private static void clickInDialog(String text) {
+        View view = inDialog(text);
+        if (view == null) throw new AssertionError("the dialog shows no \"" + text + "\"");
+        if (view.getParent() instanceof ListView) {
+            ListView list = (ListView) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+            view.performClick();
+        }
+        Steps.idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void managePurchasesOpensThePaywall() throws Exception {
+        FragmentActivity home = openSettings(Steps.launchHome());
+        Steps.click(home, "Manage purchases");
+        assertTrue(shown(home) instanceof PaywallFragment);
+    }
+
+    @Test
+    public void selectCurrencyShowsThePickerAndTheAmountsUseTheChoice() throws Exception {
+        FragmentActivity home = openSettings(Steps.launchHome());
+        AppRepository repository = ((MyApplication) home.getApplication()).appComponent.getNetwork();
+        Executors.newSingleThreadExecutor().submit(() -> repository.insertAccount(new Account("Wallet", 1000, 0,
+                "#4682B4", 0, "Cash", 1000, "", 0, 0, new Date(), new Date(), false))).get();
+        Steps.click(home, "Select currency");
+        assertTrue((Boolean) PreferenceData.SHOW_COUNTRY_PICKER.get(home, null));
+
+        FragmentActivity picker = Steps.follow(home);
+        assertTrue(shown(picker) instanceof SetupFragment);
+        Steps.click(picker, "United States");
+        Steps.click(picker, "OK");
+        assertEquals("USD", PreferenceData.USER_CURRENCY.get(picker, null));
+        FragmentActivity again = Steps.follow(picker);
+        assertTrue(shown(again) instanceof HomeFragment);
+        assertNotNull(Steps.find(again, "My account balance: $1,000"));
+    }
+
+    @Test
+    public void appLockIsEnabledThroughItsPromptThenTheStartAsks() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ((ShadowBiometricManager) Shadow.extract(context.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        FragmentActivity home = openSettings(Steps.launchHome());
+        Steps.click(home, "Tap here to enable app lock");
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppLockUtils.isEnabled(context));
+        assertNotNull(Steps.find(home, "App lock is enabled"));
+
+        ShadowBiometricPrompt.reset();
+        FragmentActivity next = (FragmentActivity) AppMain.launch();
+        assertNotNull(ShadowBiometricPrompt.getCurrentPrompt());
+        assertNull(shown(next));
+    }
+
+    @Test
+    public void darkModeChoiceAppliesItsMode() throws Exception {
+        FragmentActivity home = openSettings(Steps.launchHome());
+        Steps.click(home, "Dark mode");
+        clickInDialog("Off");
+        assertEquals(1, PreferenceData.DARK_MODE.get(home, null));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        assertEquals("Dark mode changed.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void unpaidThemeAndBackupRowsShowTheUpgradeSheetAndChangeNothing() throws Exception {
+        FragmentActivity home = openSettings(Steps.launchHome());
+        Steps.click(home, "Theme");
+        assertNotNull(inDialog("Premium feature"));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals(1, PreferenceData.ACTIVE_USER_THEME.get(home, null));
+
+        Steps.click(home, "Local backup and restore");
+        assertTrue(shown(home) instanceof SettingsFragment);
+        clickInDialog("Join now");
+        assertTrue(shown(home) instanceof PaywallFragment);
+    }
+
+    @Test
+    public void paidThemeChangesAndTheBackupRowsOpen() throws Exception {
+        Purchases.setTestEntitlement("premium", null);
+        FragmentActivity home = openSettings(Steps.launchHome());
+        Steps.click(home, "Theme");
+        clickInDialog("Amethyst");
+        assertEquals(2, PreferenceData.ACTIVE_USER_THEME.get(home, null));
+        assertEquals("Theme changed", ShadowToast.getTextOfLatestToast());
+        FragmentActivity again = Steps.follow(home);
+        TypedValue primary = new TypedValue();
+        again.getTheme().resolveAttribute(androidx.appcompat.R.attr.colorPrimary, primary, true);
+        assertEquals(again.getColor(R.color.amethyst), primary.data);
+
+        openSettings(again);
+        Steps.click(again, "Local backup and restore");
+        assertNotNull(Steps.find(again, "Local backup"));
+        Steps.click(again, "Local restore");
+        assertTrue(shown(again) instanceof BackupFilePickerFragment);
+    }
+
+    @Test
+    public void defaultTabAndHapticFeedback() throws Exception {
+        FragmentActivity home = openSettings(Steps.launchHome());
+        Steps.click(home, "Default tab");
+        clickInDialog("Accounts");
+        assertEquals(1, PreferenceData.DEFAULT_LAUNCH_TAB_INDEX.get(home, null));
+        Steps.click(home, "Haptic feedback");
+        assertTrue((Boolean) PreferenceData.HAPTIC_FEEDBACK.get(home, null));
+
+        FragmentActivity next = (FragmentActivity) AppMain.launch();
+        assertEquals(1, ((ViewPager2) next.findViewById(R.id.viewPager2)).getCurrentItem());
+        Steps.click(next, "Debts");
+        assertEquals(HapticFeedbackConstants.LONG_PRESS, shadowOf(shown(next).requireView()).lastHapticFeedbackPerformed());
+    }
+
+    @Test
+    public void aboutRowsOpenTheirPagesAndScreens() throws Exception {
+        FragmentActivity home = openSettings(Steps.launchHome());
+        Steps.click(home, "About us");
+        String[][] links = {
+                {"Know more about us", "https://www.example.com/about"},
+                {"Rate our app", "https://play.google.com/store/apps/details?id=asd.wealth.tracker"},
+                {"Our other apps", "https://play.google.com/store/apps"},
+                {"Visit us on the web", "https://www.example.com/"},
+                {"Like us on Facebook", "https://www.facebook.com/"},
+                {"Follow us on Instagram", "https://www.instagram.com/"},
+                {"Follow us on Twitter", "https://twitter.com/"},
+                {"Privacy policy", "https://www.example.com/privacy"},
+                {"Terms and conditions", "https://www.example.com/terms"}};
+        for (String[] link : links) {
+            Steps.click(home, link[0]);
+            Intent page = shadowOf(home).getNextStartedActivity();
+            assertEquals(link[0], Intent.ACTION_VIEW, page.getAction());
+            assertEquals(link[0], link[1], page.getDataString());
+        }
+        Steps.click(home, "Open source licences");
+        assertEquals(OssLicensesMenuActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Steps.click(home, "App version");
+        assertNotNull(inDialog("0.11.31.5-wealthTracker(117)"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        Steps.click(home, "Change log");
+        assertTrue(shown(home) instanceof ChangeLogScreen);
+        assertNotNull(Steps.find(home, "Track accounts, investments and debts with their transactions."));
+    }
+
+    @Test
+    public void shareAppHelpAndShareData() throws Exception {
+        FragmentActivity home = openSettings(Steps.launchHome());
+        Steps.click(home, "Share");
+        Intent share = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(home.getString(R.string.share_with_friend_message), share.getStringExtra(Intent.EXTRA_TEXT));
+
+        Steps.click(home, "Help and support");
+        Steps.click(home, "Send your data file to the developer by e-mail");
+        Intent mail = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("message/rfc822", mail.getType());
+        assertEquals("support@example.com", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        Uri attachment = mail.getParcelableExtra(Intent.EXTRA_STREAM);
+        File backup = BackupUtils.getBackupFile(home);
+        assertEquals("asd.wealth.tracker.provider", attachment.getAuthority());
+        assertEquals(backup.getName(), attachment.getLastPathSegment());
+        assertTrue(backup.length() > 0);
+
+        Steps.click(home, "Read the help pages");
+        assertTrue(shown(home) instanceof SocialFragment);
+    }
+}
