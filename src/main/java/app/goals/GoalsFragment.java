@@ -19,7 +19,8 @@ import base.BaseFragment;
 import decoration.SpacingItemDecoration;
 
 /**
- * Goals screen from the drawer: progress of every account and investment that has a goal amount.
+ * Goals screen from the drawer: progress of every account, investment and debt that has a goal
+ * amount.
  */
 public class GoalsFragment extends BaseFragment<ScreenBaseBinding, GoalsViewModel> {
     LinearLayoutManager layoutManager;
@@ -59,9 +60,10 @@ public class GoalsFragment extends BaseFragment<ScreenBaseBinding, GoalsViewMode
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new SpacingItemDecoration(1, (int) getResources().getDimension(R.dimen.spacing_medium), true));
         binding.toolbar.setNavigationOnClickListener(v -> goBack());
-        // The goals follow the accounts and investments they are read from.
+        // The goals follow the accounts, investments and debts they are read from.
         viewModel.getItemsLiveData().observe(getViewLifecycleOwner(), items -> adapter.setItems((List) items));
         viewModel.getRepository().observeAccounts().observe(getViewLifecycleOwner(), accounts -> viewModel.loadItems());
         viewModel.getRepository().observeInvestments().observe(getViewLifecycleOwner(), investments -> viewModel.loadItems());
+        viewModel.getRepository().observeDebts().observe(getViewLifecycleOwner(), debts -> viewModel.loadItems());
     }
 }

@@ -3,6 +3,7 @@ package app.goals;
 import androidx.lifecycle.MutableLiveData;
 
 import asd.wealth.tracker.data.model.db.Account;
+import asd.wealth.tracker.data.model.db.Debt;
 import asd.wealth.tracker.data.model.db.Investment;
 import asd.wealth.tracker.data.model.others.goal.CreateGoalInstructionItem;
 import asd.wealth.tracker.data.model.others.goal.GoalItem;
@@ -21,7 +22,8 @@ import java.util.Locale;
 import base.BaseViewModel;
 
 /**
- * Turns the accounts and investments that have a goal amount into goal rows, off the main thread.
+ * Turns the accounts, investments and debts that have a goal amount into goal rows, off the main
+ * thread.
  */
 public class GoalsViewModel extends BaseViewModel {
     private final MutableLiveData items = new MutableLiveData();
@@ -51,13 +53,25 @@ public class GoalsViewModel extends BaseViewModel {
         for (Account account : (List<Account>) getRepository().getAccounts()) {
             if (account.getGoalAmount() > 0) {
                 goalItems.add(createItem(account.getName(), account.getType(), account.getIconId(), account.getColor(),
-                        account.getCurrentBalance(), account.getGoalAmount(), account, numberFormat, percentFormat));
+                        account.getCurrentBalance(), account.getGoalAmount(),
+                        progress(account.getCurrentBalance(), account.getGoalAmount()), account, numberFormat, percentFormat));
             }
         }
         for (Investment investment : (List<Investment>) getRepository().getInvestments()) {
             if (investment.getGoalAmount() > 0) {
                 goalItems.add(createItem(investment.getName(), investment.getType(), investment.getIconId(), investment.getColor(),
-                        investment.getCurrentValue(), investment.getGoalAmount(), investment, numberFormat, percentFormat));
+                        investment.getCurrentValue(), investment.getGoalAmount(),
+                        progress(investment.getCurrentValue(), investment.getGoalAmount()), investment, numberFormat, percentFormat));
+            }
+        }
+        // A debt's goal is the remaining amount to bring it down to: the part of the principal paid
+        // off is the progress towards it.
+        for (Debt debt : (List<Debt>) getRepository().getDebts()) {
+            if (debt.getRemainingAmountGoal() > 0) {
+                goalItems.add(createItem(debt.getName(), debt.getType(), debt.getIconId(), debt.getColor(),
+                        debt.getRemainingAmount(), debt.getRemainingAmountGoal(),
+                        progress(debt.getPrincipalAmount() - debt.getRemainingAmount(), debt.getPrincipalAmount() - debt.getRemainingAmountGoal()),
+                        debt, numberFormat, percentFormat));
             }
         }
 
@@ -68,10 +82,16 @@ public class GoalsViewModel extends BaseViewModel {
         getExecutors().mainThread().execute(() -> items.setValue(goalItems));
     }
 
+    /**
+     * The share of the way done, from 0 to 1: capped at 1 once the goal is reached, never below 0;
+     * nothing left to do (a target of 0 or less) counts as reached.
+     */
+    private static double progress(double done, double target) {
+        return target <= 0 ? 1d : Math.max(0d, Math.min(1d, done / target));
+    }
+
     private static GoalItem createItem(String name, String desc, int iconId, String color, double current, double goal,
-                                       Object entity, NumberFormat numberFormat, NumberFormat percentFormat) {
-        // Progress is capped at 100% once the goal is reached, and never below 0.
-        double ratio = Math.max(0d, Math.min(1d, current / goal));
+                                       double ratio, Object entity, NumberFormat numberFormat, NumberFormat percentFormat) {
         return new GoalItem(name, desc, iconId, color, numberFormat.format(current), numberFormat.format(goal),
                 (int) Math.round(ratio * 100), entity, percentFormat.format(ratio));
     }
