@@ -11,8 +11,12 @@ import android.content.Intent;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
@@ -150,6 +154,15 @@ public class HomeJobTest {
     public void drawerEntriesOpenTheirScreenOrIntent() throws Exception {
         FragmentActivity home = Steps.launchHome();
         NavigationView drawer = home.findViewById(R.id.nav_drawer_layout);
+        Toolbar toolbar = home.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        Steps.idle();
+        DrawerLayout drawerLayout = (DrawerLayout) drawer.getParent();
+        drawerLayout.computeScroll(); // a frame of the drawer's slide-in
+        Steps.idle();
+        assertTrue(drawerLayout.isDrawerOpen(GravityCompat.START));
         Object[][] screens = {
                 {R.id.nav_item_settings, SettingsFragment.class},
                 {R.id.nav_item_categories, CategoriesFragment.class},
