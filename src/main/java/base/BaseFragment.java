@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.di.FeatureComponent;
 import app.di.FeatureInjector;
@@ -61,6 +63,24 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         viewDataBinding.setVariable(getBindingVariable(), viewModel);
         viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
         viewDataBinding.executePendingBindings();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Layout managers are injected once per fragment, but its view is made again when the back
+        // stack returns to it; a layout manager serves one list, so the old lists let go of theirs.
+        releaseLayoutManagers(getView());
+        super.onDestroyView();
+    }
+
+    private static void releaseLayoutManagers(View view) {
+        if (view instanceof RecyclerView) {
+            ((RecyclerView) view).setLayoutManager(null);
+        } else if (view instanceof ViewGroup && !(view instanceof ViewPager2)) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                releaseLayoutManagers(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     @Override
