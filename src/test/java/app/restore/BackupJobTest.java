@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -33,6 +34,8 @@ import asd.wealth.tracker.utils.services.KeepAliveService;
 import app.wealth.items.AppRepository;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -47,6 +50,7 @@ import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,6 +62,14 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class BackupJobTest {
+    /** FileProvider keeps its roots in a static cache, and each Robolectric test has its own storage folders. */
+    @Before
+    public void freshFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
     @After
     public void backToUnpaid() {
         Purchases.clearTestEntitlements();
@@ -109,6 +121,7 @@ public class BackupJobTest {
         assertTrue(shown(home) instanceof BackupFilePickerFragment);
         Steps.click(home, "Restore");
         Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
+        while (!Intent.ACTION_GET_CONTENT.equals(pick.getAction())) pick = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         Steps.idle();
@@ -138,7 +151,12 @@ public class BackupJobTest {
         Steps.idle();
         openBackupMenu(home);
         Steps.click(home, "Local backup");
-        until(() -> shadowOf(home).peekNextStartedActivity() != null);
+        until(() -> {
+            Intent next = shadowOf(home).peekNextStartedActivity();
+            if (next == null || Intent.ACTION_CHOOSER.equals(next.getAction())) return next != null;
+            shadowOf(home).getNextStartedActivity(); // home's notification-permission request
+            return false;
+        });
         Intent share = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class).toString().endsWith("/backup.cypt1"));
         File saved = new File(home.getCacheDir(), "saved-backup.cypt1");
