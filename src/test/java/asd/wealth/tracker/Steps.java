@@ -151,6 +151,7 @@ public final class Steps {
 
     /** Lets the app's delayed background work run too (the balance sync waits 1 s of real time). */
     public static void settle() {
+        idle();
         try {
             Thread.sleep(1500);
         } catch (InterruptedException e) {
