@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
@@ -19,6 +20,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
@@ -40,10 +42,13 @@ import com.google.android.material.navigation.NavigationView;
 import com.revenuecat.purchases.Purchases;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.Date;
 import java.util.concurrent.Executors;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -64,6 +69,18 @@ import util.BackupUtils;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class SettingsJobTest {
+
+    /**
+     * Notifications allowed, so home's permission request does not land among the started intents;
+     * FileProvider forgets the roots it cached from an earlier test's own files folder.
+     */
+    @Before
+    public void notificationsAllowedAndFreshFileRoots() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
 
     @After
     public void backToUnpaidAndDefaultNightMode() {
