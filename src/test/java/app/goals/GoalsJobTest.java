@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 /** J7: the drawer's Goals screen lists what has a goal, with its progress. */
 @RunWith(RobolectricTestRunner.class)
 public class GoalsJobTest {
-    private static final String NO_GOALS = "Tap + to set a goal and follow how close you are.";
+    private static final String NO_GOALS = "Set a goal amount on an account or investment to follow how close you are.";
 
     private static void store(FragmentActivity home, Account account, Investment investment, Debt debt) throws Exception {
         AppRepository repo = ((MyApplication) home.getApplication()).appComponent.getNetwork();

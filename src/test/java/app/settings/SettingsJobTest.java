@@ -42,8 +42,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.revenuecat.purchases.Purchases;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.util.Map;
 import java.util.Date;
 import java.util.concurrent.Executors;
 
@@ -70,16 +68,10 @@ import util.BackupUtils;
 @Config(qualifiers = "h2000dp")
 public class SettingsJobTest {
 
-    /**
-     * Notifications allowed, so home's permission request does not land among the started intents;
-     * FileProvider forgets the roots it cached from an earlier test's own files folder.
-     */
+    /** Notifications allowed, so home's permission request does not land among the started intents. */
     @Before
-    public void notificationsAllowedAndFreshFileRoots() throws Exception {
+    public void notificationsAllowed() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
