@@ -1,87 +1,28 @@
 package app.preference.items;
 
-import android.text.Editable;
 import android.text.InputType;
-import android.text.TextWatcher;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 
-import asd.wealth.tracker.R;
 import asd.wealth.tracker.ui.common.preferences.data.PreferenceData;
 
-import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textfield.TextInputLayout;
-
 import java.math.BigDecimal;
-
-import form.FormItem;
 
 /**
  * A custom row for the preferences UI
  *
  * Shows a number input (decimals allowed) for a Double preference; an empty field stores 0.
  */
-public final class DecimalPreferenceItem extends FormItem {
-    private final PreferenceData preferenceData;
-    private final int hintRes;
-    private final int iconRes;
-
+public final class DecimalPreferenceItem extends NumberPreferenceItem {
     public DecimalPreferenceItem(PreferenceData preferenceData, int hintRes, int iconRes) {
-        this.preferenceData = preferenceData;
-        this.hintRes = hintRes;
-        this.iconRes = iconRes;
+        super(preferenceData, hintRes, iconRes, InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
     }
 
     @Override
-    public void bindViewHolder(ViewHolder vh) {
-        DecimalViewHolder viewHolder = (DecimalViewHolder) vh;
-        viewHolder.inputLayout.setHint(hintRes);
-        viewHolder.iconView.setImageDrawable(viewHolder.getContext().getDrawable(iconRes));
-        viewHolder.editText.removeTextChangedListener(viewHolder.watcher);
-
-        double value = (Double) preferenceData.get(viewHolder.getContext(), null);
-        viewHolder.editText.setText(value == 0D ? "" : BigDecimal.valueOf(value).stripTrailingZeros().toPlainString());
-        viewHolder.editText.addTextChangedListener(viewHolder.watcher);
+    Number parse(String text) {
+        return Double.parseDouble(text);
     }
 
     @Override
-    public DecimalViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        return new DecimalViewHolder(inflater.inflate(R.layout.item_preference_string_v3, parent, false));
-    }
-
-    public final class DecimalViewHolder extends ViewHolder {
-        private final TextInputLayout inputLayout;
-        private final ImageView iconView;
-        private final TextInputEditText editText;
-        private final TextWatcher watcher = new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable editable) {
-                double value;
-                try {
-                    value = Double.parseDouble(editable.toString());
-                } catch (NumberFormatException e) {
-                    value = 0D;
-                }
-                preferenceData.put(getContext(), value);
-            }
-        };
-
-        public DecimalViewHolder(View view) {
-            super(view);
-            inputLayout = view.findViewById(R.id.input_layout);
-            iconView = view.findViewById(R.id.iv_icon);
-            editText = view.findViewById(R.id.et_text);
-            editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        }
+    String format(Number value) {
+        return value.doubleValue() == 0D ? "" : BigDecimal.valueOf(value.doubleValue()).stripTrailingZeros().toPlainString();
     }
 }
