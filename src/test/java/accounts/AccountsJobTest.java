@@ -124,6 +124,7 @@ public class AccountsJobTest {
         View sheet = Steps.dialog();
         Steps.tap(sheet, "OK");
         assertNotNull(Steps.await(sheet, "Name can not be empty"));
+        Steps.idle(); // the first message goes, so the second is not queued behind it
 
         Steps.type(sheet, "Enter account name", "Savings");
         Steps.type(sheet, "Enter yearly interest rate", "101");

@@ -99,9 +99,9 @@ public final class Steps {
         view.performClick();
     }
 
-    /** Lets the app run in small steps until the window shows that text (a snackbar shows 1.5 s only). */
+    /** Lets the app run in small steps, for up to 10 s of real time, until the window shows that text (a snackbar shows 1.5 s only). */
     public static View await(View root, String text) {
-        for (int i = 0; i < 60; i++) {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
             View found = find(root, text);
             if (found != null) return found;
             try {
