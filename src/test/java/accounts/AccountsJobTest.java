@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import asd.wealth.tracker.MyApplication;
 import asd.wealth.tracker.R;
 import asd.wealth.tracker.Steps;
 import asd.wealth.tracker.data.model.db.Account;
@@ -19,7 +17,6 @@ import app.wealth.items.AppRepository;
 
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +32,7 @@ public class AccountsJobTest {
 
     private void openAccounts() throws Exception {
         home = Steps.launchHome();
-        repo = ((MyApplication) home.getApplication()).appComponent.getNetwork();
+        repo = Steps.repository(home);
         Steps.click(home, "Accounts");
     }
 
@@ -44,11 +41,11 @@ public class AccountsJobTest {
     }
 
     private List<Account> stored() throws Exception {
-        return Executors.newSingleThreadExecutor().submit(() -> (List<Account>) repo.getAccounts()).get();
+        return Steps.offMain(() -> (List<Account>) repo.getAccounts());
     }
 
     private void storeOne() throws Exception {
-        Executors.newSingleThreadExecutor().submit(() -> repo.insertAccount(new Account("Wallet", 0.0, 2.0, "#2196F3", 0, "", 300.0, "", 1234, 0.0, new Date(), new Date(), false))).get();
+        Steps.offMain(() -> repo.insertAccount(new Account("Wallet", 0.0, 2.0, "#2196F3", 0, "", 300.0, "", 1234, 0.0, new Date(), new Date(), false)));
         Steps.idle();
         Steps.click(page(), "Wallet");
     }
@@ -108,9 +105,7 @@ public class AccountsJobTest {
         storeOne();
         Steps.click(page(), "All transactions");
 
-        TransactionFragment shown = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments())
-            if (f instanceof TransactionFragment) shown = (TransactionFragment) f;
+        TransactionFragment shown = (TransactionFragment) Steps.shown(home);
         assertTrue(shown.isResumed());
         assertEquals("account", shown.getArguments().getString("transactionIn"));
         assertEquals(stored().get(0).getId(), shown.getArguments().getInt("transactionInId"));

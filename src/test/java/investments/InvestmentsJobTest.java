@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import asd.wealth.tracker.MyApplication;
 import asd.wealth.tracker.R;
 import asd.wealth.tracker.Steps;
 import asd.wealth.tracker.data.model.db.Investment;
@@ -19,7 +17,6 @@ import app.transactions.TransactionFragment;
 import app.wealth.items.AppRepository;
 
 import java.util.List;
-import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +32,7 @@ public class InvestmentsJobTest {
 
     private void openInvestments() throws Exception {
         home = Steps.launchHome();
-        repo = ((MyApplication) home.getApplication()).appComponent.getNetwork();
+        repo = Steps.repository(home);
         Steps.click(home, "Investments");
     }
 
@@ -44,11 +41,11 @@ public class InvestmentsJobTest {
     }
 
     private List<Investment> stored() throws Exception {
-        return Executors.newSingleThreadExecutor().submit(() -> (List<Investment>) repo.getInvestments()).get();
+        return Steps.offMain(() -> (List<Investment>) repo.getInvestments());
     }
 
     private void storeOne() throws Exception {
-        Executors.newSingleThreadExecutor().submit(() -> repo.insertInvestment(new Investment("Index fund", 0.0, 900.0, false, 8.0, 0.0, "", "#2196F3", 0, "Stocks", 0.0, 800.0))).get();
+        Steps.offMain(() -> repo.insertInvestment(new Investment("Index fund", 0.0, 900.0, false, 8.0, 0.0, "", "#2196F3", 0, "Stocks", 0.0, 800.0)));
         Steps.idle();
         Steps.click(page(), "Index fund");
     }
@@ -112,9 +109,7 @@ public class InvestmentsJobTest {
         storeOne();
         Steps.click(page(), "All transactions");
 
-        TransactionFragment shown = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments())
-            if (f instanceof TransactionFragment) shown = (TransactionFragment) f;
+        TransactionFragment shown = (TransactionFragment) Steps.shown(home);
         assertTrue(shown.isResumed());
         assertEquals("investment", shown.getArguments().getString("transactionIn"));
         assertEquals(stored().get(0).getId(), shown.getArguments().getInt("transactionInId"));

@@ -16,7 +16,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.revenuecat.purchases.Purchases;
 
-import asd.wealth.tracker.MyApplication;
 import asd.wealth.tracker.R;
 import asd.wealth.tracker.Steps;
 import asd.wealth.tracker.ui.main.activity.MainActivity;
@@ -26,7 +25,6 @@ import permission.PermissionFragment;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -62,8 +60,7 @@ public class PremiumJobTest {
     }
 
     private static boolean subscribed(FragmentActivity home) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(() ->
-                ((MyApplication) home.getApplication()).appComponent.getNetwork().hasSubscription()).get();
+        return Steps.offMain(() -> Steps.repository(home).hasSubscription());
     }
 
     /** Unpaid: the paywall lists the plans, a purchase does not go through, every gate stays closed. */

@@ -10,7 +10,6 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import asd.wealth.tracker.MyApplication;
 import asd.wealth.tracker.R;
 import asd.wealth.tracker.Steps;
 import asd.wealth.tracker.data.model.db.Account;
@@ -22,7 +21,6 @@ import app.wealth.items.AppRepository;
 import com.google.android.material.navigation.NavigationView;
 
 import java.util.Date;
-import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,12 +33,12 @@ public class GoalsJobTest {
     private static final String NO_GOALS = "Set a goal amount on an account or investment to follow how close you are.";
 
     private static void store(FragmentActivity home, Account account, Investment investment, Debt debt) throws Exception {
-        AppRepository repo = ((MyApplication) home.getApplication()).appComponent.getNetwork();
-        Executors.newSingleThreadExecutor().submit(() -> {
+        AppRepository repo = Steps.repository(home);
+        Steps.offMain(() -> {
             repo.insertAccount(account);
             repo.insertInvestment(investment);
             repo.insertDebt(debt);
-        }).get();
+        });
         Steps.idle();
     }
 
@@ -48,7 +46,7 @@ public class GoalsJobTest {
         NavigationView drawer = home.findViewById(R.id.nav_drawer_layout);
         drawer.getMenu().performIdentifierAction(R.id.nav_item_goals, 0);
         Steps.idle();
-        Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.container);
+        Fragment shown = Steps.shown(home);
         assertTrue(String.valueOf(shown), shown instanceof GoalsFragment);
         assertNotNull(Steps.find(home, "Goals"));
         return shown;

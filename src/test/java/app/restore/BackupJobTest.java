@@ -9,7 +9,6 @@ import android.app.AlarmManager;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -17,13 +16,11 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.navigation.NavigationView;
 import com.revenuecat.purchases.Purchases;
 
-import asd.wealth.tracker.MyApplication;
 import asd.wealth.tracker.R;
 import asd.wealth.tracker.Steps;
 import asd.wealth.tracker.data.model.db.Account;
@@ -39,8 +36,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -64,8 +59,8 @@ public class BackupJobTest {
     }
 
     private static <T> T onDisk(Activity activity, java.util.function.Function<AppRepository, T> read) throws Exception {
-        AppRepository repo = ((MyApplication) activity.getApplication()).appComponent.getNetwork();
-        return Executors.newSingleThreadExecutor().submit(() -> read.apply(repo)).get();
+        AppRepository repo = Steps.repository(activity);
+        return Steps.offMain(() -> read.apply(repo));
     }
 
     private static List<String> accounts(Activity activity) throws Exception {
@@ -92,10 +87,6 @@ public class BackupJobTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    private static Fragment shown(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
-    }
-
     /** Paid (the test's own call), from home: Settings, Local backup and restore. */
     private static void openBackupMenu(FragmentActivity home) {
         ((NavigationView) home.findViewById(R.id.nav_drawer_layout)).getMenu().performIdentifierAction(R.id.nav_item_settings, 0);
@@ -106,7 +97,7 @@ public class BackupJobTest {
     /** Local restore, Restore, the picker answers with the given file, "Yes" to the overwrite warning. */
     private static void restoreFrom(FragmentActivity home, File file) throws Exception {
         Steps.click(home, "Local restore");
-        assertTrue(shown(home) instanceof BackupFilePickerFragment);
+        assertTrue(Steps.shown(home) instanceof BackupFilePickerFragment);
         Steps.click(home, "Restore");
         Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
         while (!Intent.ACTION_GET_CONTENT.equals(pick.getAction())) pick = shadowOf(home).getNextStartedActivityForResult().intent;
@@ -156,9 +147,9 @@ public class BackupJobTest {
 
         addAccount(home, "Loan");
         restoreFrom(home, saved);
-        until(() -> shown(home) instanceof RestoreFragment);
+        until(() -> Steps.shown(home) instanceof RestoreFragment);
         FragmentActivity verify = restarted(home);
-        assertTrue(shown(verify) instanceof VerifyBackupRestoreFragment || verify.isFinishing());
+        assertTrue(Steps.shown(verify) instanceof VerifyBackupRestoreFragment || verify.isFinishing());
         FragmentActivity after = restarted(verify);
         assertEquals(List.of("Savings"), accounts(after));
         assertEquals(false, PreferenceData.IS_RESTORE_VERIFICATION_PENDING.get(after, null));
@@ -177,7 +168,7 @@ public class BackupJobTest {
         openBackupMenu(home);
         restoreFrom(home, notes);
         until(() -> Steps.find(home, "Error : Not a backup file.") != null);
-        assertTrue(shown(home) instanceof BackupFilePickerFragment);
+        assertTrue(Steps.shown(home) instanceof BackupFilePickerFragment);
         assertEquals(List.of("Savings"), accounts(home));
     }
 
@@ -200,7 +191,7 @@ public class BackupJobTest {
         openBackupMenu(home);
         restoreFrom(home, backup);
         FragmentActivity verify = restarted(home);
-        until(() -> shown(verify) instanceof BackupFilePickerFragment);
+        until(() -> Steps.shown(verify) instanceof BackupFilePickerFragment);
         assertNotNull(Steps.find(verify, verify.getString(R.string.backup_file_was_corrupted_message)));
         until(() -> Steps.find(verify, "Restarting in 3") != null);
     }

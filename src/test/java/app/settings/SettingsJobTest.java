@@ -14,14 +14,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.util.TypedValue;
 import android.view.HapticFeedbackConstants;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.core.content.FileProvider;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -30,7 +24,6 @@ import app.social.SocialFragment;
 import app.ui.home.HomeFragment;
 import app.wealth.items.AppRepository;
 import asd.wealth.tracker.AppMain;
-import asd.wealth.tracker.MyApplication;
 import asd.wealth.tracker.R;
 import asd.wealth.tracker.Steps;
 import asd.wealth.tracker.data.model.db.Account;
@@ -43,7 +36,6 @@ import com.revenuecat.purchases.Purchases;
 
 import java.io.File;
 import java.util.Date;
-import java.util.concurrent.Executors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,63 +78,29 @@ public class SettingsJobTest {
         return home;
     }
 
-    private static Fragment shown(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
-    }
-
-    private static View inDialog(String text) {
-        return find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-    }
-
-    /** Taps the entry with that text in the latest dialog (a choice of its list, or a button). */
-    private static void clickInDialog(String text) {
-        View view = inDialog(text);
-        if (view == null) throw new AssertionError("the dialog shows no \"" + text + "\"");
-        if (view.getParent() instanceof ListView) {
-            ListView list = (ListView) view.getParent();
-            int position = list.getPositionForView(view);
-            list.performItemClick(view, position, list.getItemIdAtPosition(position));
-        } else {
-            while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-            view.performClick();
-        }
-        Steps.idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void managePurchasesOpensThePaywall() throws Exception {
         FragmentActivity home = openSettings(Steps.launchHome());
         Steps.click(home, "Manage purchases");
-        assertTrue(shown(home) instanceof PaywallFragment);
+        assertTrue(Steps.shown(home) instanceof PaywallFragment);
     }
 
     @Test
     public void selectCurrencyShowsThePickerAndTheAmountsUseTheChoice() throws Exception {
         FragmentActivity home = openSettings(Steps.launchHome());
-        AppRepository repository = ((MyApplication) home.getApplication()).appComponent.getNetwork();
-        Executors.newSingleThreadExecutor().submit(() -> repository.insertAccount(new Account("Wallet", 1000, 0,
-                "#4682B4", 0, "Cash", 1000, "", 0, 0, new Date(), new Date(), false))).get();
+        AppRepository repository = Steps.repository(home);
+        Steps.offMain(() -> repository.insertAccount(new Account("Wallet", 1000, 0,
+                "#4682B4", 0, "Cash", 1000, "", 0, 0, new Date(), new Date(), false)));
         Steps.click(home, "Select currency");
         assertTrue((Boolean) PreferenceData.SHOW_COUNTRY_PICKER.get(home, null));
 
         FragmentActivity picker = Steps.follow(home);
-        assertTrue(shown(picker) instanceof SetupFragment);
+        assertTrue(Steps.shown(picker) instanceof SetupFragment);
         Steps.click(picker, "United States");
         Steps.click(picker, "OK");
         assertEquals("USD", PreferenceData.USER_CURRENCY.get(picker, null));
         FragmentActivity again = Steps.follow(picker);
-        assertTrue(shown(again) instanceof HomeFragment);
+        assertTrue(Steps.shown(again) instanceof HomeFragment);
         assertNotNull(Steps.find(again, "My account balance: $1,000"));
     }
 
@@ -160,14 +118,14 @@ public class SettingsJobTest {
         ShadowBiometricPrompt.reset();
         FragmentActivity next = (FragmentActivity) AppMain.launch();
         assertNotNull(ShadowBiometricPrompt.getCurrentPrompt());
-        assertNull(shown(next));
+        assertNull(Steps.shown(next));
     }
 
     @Test
     public void darkModeChoiceAppliesItsMode() throws Exception {
         FragmentActivity home = openSettings(Steps.launchHome());
         Steps.click(home, "Dark mode");
-        clickInDialog("Off");
+        Steps.choose("Off");
         assertEquals(1, PreferenceData.DARK_MODE.get(home, null));
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
         assertEquals("Dark mode changed.", ShadowToast.getTextOfLatestToast());
@@ -177,14 +135,14 @@ public class SettingsJobTest {
     public void unpaidThemeAndBackupRowsShowTheUpgradeSheetAndChangeNothing() throws Exception {
         FragmentActivity home = openSettings(Steps.launchHome());
         Steps.click(home, "Theme");
-        assertNotNull(inDialog("Premium feature"));
+        assertNotNull(Steps.find(Steps.dialog(), "Premium feature"));
         ShadowDialog.getLatestDialog().dismiss();
         assertEquals(1, PreferenceData.ACTIVE_USER_THEME.get(home, null));
 
         Steps.click(home, "Local backup and restore");
-        assertTrue(shown(home) instanceof SettingsFragment);
-        clickInDialog("Join now");
-        assertTrue(shown(home) instanceof PaywallFragment);
+        assertTrue(Steps.shown(home) instanceof SettingsFragment);
+        Steps.click(Steps.dialog(), "Join now");
+        assertTrue(Steps.shown(home) instanceof PaywallFragment);
     }
 
     @Test
@@ -192,7 +150,7 @@ public class SettingsJobTest {
         Purchases.setTestEntitlement("premium", null);
         FragmentActivity home = openSettings(Steps.launchHome());
         Steps.click(home, "Theme");
-        clickInDialog("Amethyst");
+        Steps.choose("Amethyst");
         assertEquals(2, PreferenceData.ACTIVE_USER_THEME.get(home, null));
         assertEquals("Theme changed", ShadowToast.getTextOfLatestToast());
         FragmentActivity again = Steps.follow(home);
@@ -204,14 +162,14 @@ public class SettingsJobTest {
         Steps.click(again, "Local backup and restore");
         assertNotNull(Steps.find(again, "Local backup"));
         Steps.click(again, "Local restore");
-        assertTrue(shown(again) instanceof BackupFilePickerFragment);
+        assertTrue(Steps.shown(again) instanceof BackupFilePickerFragment);
     }
 
     @Test
     public void defaultTabAndHapticFeedback() throws Exception {
         FragmentActivity home = openSettings(Steps.launchHome());
         Steps.click(home, "Default tab");
-        clickInDialog("Accounts");
+        Steps.choose("Accounts");
         assertEquals(1, PreferenceData.DEFAULT_LAUNCH_TAB_INDEX.get(home, null));
         Steps.click(home, "Haptic feedback");
         assertTrue((Boolean) PreferenceData.HAPTIC_FEEDBACK.get(home, null));
@@ -219,7 +177,7 @@ public class SettingsJobTest {
         FragmentActivity next = (FragmentActivity) AppMain.launch();
         assertEquals(1, ((ViewPager2) next.findViewById(R.id.viewPager2)).getCurrentItem());
         Steps.click(next, "Debts");
-        assertEquals(HapticFeedbackConstants.LONG_PRESS, shadowOf(shown(next).requireView()).lastHapticFeedbackPerformed());
+        assertEquals(HapticFeedbackConstants.LONG_PRESS, shadowOf(Steps.shown(next).requireView()).lastHapticFeedbackPerformed());
     }
 
     @Test
@@ -245,11 +203,11 @@ public class SettingsJobTest {
         Steps.click(home, "Open source licences");
         assertEquals(OssLicensesMenuActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         Steps.click(home, "App version");
-        assertNotNull(inDialog("0.11.31.5-wealthTracker(117)"));
+        assertNotNull(Steps.find(Steps.dialog(), "0.11.31.5-wealthTracker(117)"));
         ShadowDialog.getLatestDialog().dismiss();
 
         Steps.click(home, "Change log");
-        assertTrue(shown(home) instanceof ChangeLogScreen);
+        assertTrue(Steps.shown(home) instanceof ChangeLogScreen);
         assertNotNull(Steps.find(home, "Track accounts, investments and debts with their transactions."));
     }
 
@@ -273,6 +231,6 @@ public class SettingsJobTest {
         assertTrue(backup.length() > 0);
 
         Steps.click(home, "Read the help pages");
-        assertTrue(shown(home) instanceof SocialFragment);
+        assertTrue(Steps.shown(home) instanceof SocialFragment);
     }
 }

@@ -25,8 +25,6 @@ import com.google.android.material.navigation.NavigationView;
 
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,15 +38,11 @@ public class TransactionsJobTest {
     private FragmentActivity home;
     private AppRepository repo;
 
-    private <T> T db(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get();
-    }
-
     /** Home shown, with an account "Wallet" of 300 and, if asked, a category "Food". */
     private void start(boolean withCategory) throws Exception {
         home = Steps.launchHome();
         repo = ((MyApplication) home.getApplication()).appComponent.getNetwork();
-        db(() -> {
+        Steps.offMain(() -> {
             repo.insertAccount(new Account("Wallet", 300.0, 0.0, "#2196F3", 0, "", 300.0, "", 1234, 0.0, new Date(), new Date(), false));
             if (withCategory) repo.insertCategory(new Category("Food", "#4CAF50", 0L, 0.0));
             return null;
@@ -76,7 +70,7 @@ public class TransactionsJobTest {
 
     private Transaction storeTransaction(String type, String name, double amount) throws Exception {
         Transaction t = new Transaction(1, "account", type, "Food", amount, name, "#4CAF50", 0, "manual", new Date());
-        db(() -> {
+        Steps.offMain(() -> {
             repo.insertTransaction(t);
             return null;
         });
@@ -91,13 +85,13 @@ public class TransactionsJobTest {
         addTransaction("debit", "Lunch", "100");
         Steps.settle();
 
-        Transaction t = db(() -> (List<Transaction>) repo.getTransactions()).get(0);
+        Transaction t = Steps.offMain(() -> (List<Transaction>) repo.getTransactions()).get(0);
         assertEquals("Lunch", t.getName());
         assertEquals("debit", t.getTransactionType());
         assertEquals("account", t.getTransactionIn());
         assertEquals("Food", t.getCategory());
         assertEquals(100.0, t.getAmount(), 0);
-        assertEquals(200.0, db(() -> ((Account) repo.getAccounts().get(0)).getCurrentBalance()), 0);
+        assertEquals(200.0, Steps.offMain(() -> ((Account) repo.getAccounts().get(0)).getCurrentBalance()), 0);
         Steps.click(home, "Accounts");
         assertNotNull(Steps.find(Steps.page(home, AccountsFragment.class), "₹200.00"));
     }
@@ -140,7 +134,7 @@ public class TransactionsJobTest {
         Steps.type(sheet, "Enter transaction amount", "450");
         Steps.click(sheet, "OK");
 
-        List<Transaction> stored = db(() -> (List<Transaction>) repo.getTransactions());
+        List<Transaction> stored = Steps.offMain(() -> (List<Transaction>) repo.getTransactions());
         assertEquals(1, stored.size());
         assertEquals(450.0, stored.get(0).getAmount(), 0);
         assertNotNull(Steps.find(home, "₹450.00"));
@@ -155,7 +149,7 @@ public class TransactionsJobTest {
         Steps.click(Steps.dialog(), "Delete");
         Steps.click(Steps.dialog(), "Delete");
 
-        assertTrue(db(() -> repo.getTransactions().isEmpty()));
+        assertTrue(Steps.offMain(() -> repo.getTransactions().isEmpty()));
         assertNull(Steps.find(home, "Rent"));
     }
 
@@ -167,12 +161,12 @@ public class TransactionsJobTest {
         Steps.idle();
         addTransaction("credit", "Salary", "50");
 
-        assertEquals("Salary", db(() -> ((Transaction) repo.getTransactions().get(0)).getName()));
+        assertEquals("Salary", Steps.offMain(() -> ((Transaction) repo.getTransactions().get(0)).getName()));
         assertNotNull(Steps.find(home, "Salary"));
         // The balance sync runs when home's lists change; back on home it has run.
         home.onBackPressed();
         Steps.settle();
-        assertEquals(350.0, db(() -> ((Account) repo.getAccounts().get(0)).getCurrentBalance()), 0);
+        assertEquals(350.0, Steps.offMain(() -> ((Account) repo.getAccounts().get(0)).getCurrentBalance()), 0);
     }
 
     @Test
@@ -189,7 +183,7 @@ public class TransactionsJobTest {
 
         assertNotNull(Steps.await(sheet, "Name can not be empty"));
         Steps.idle();
-        assertTrue(db(() -> repo.getTransactions().isEmpty()));
+        assertTrue(Steps.offMain(() -> repo.getTransactions().isEmpty()));
     }
 
     private void openCategories() {
@@ -209,7 +203,7 @@ public class TransactionsJobTest {
         Steps.type(sheet, "Enter category budget amount", "250");
         Steps.click(sheet, "OK");
 
-        Category c = db(() -> (Category) repo.getCategories().get(0));
+        Category c = Steps.offMain(() -> (Category) repo.getCategories().get(0));
         assertEquals("Travel", c.getName());
         assertEquals(250.0, c.getBudgetAmount(), 0);
         assertNotNull(Steps.find(home, "Travel"));
@@ -223,13 +217,13 @@ public class TransactionsJobTest {
         View sheet = Steps.dialog();
         Steps.type(sheet, "Enter category name", "Groceries");
         Steps.click(sheet, "OK");
-        assertEquals("Groceries", db(() -> ((Category) repo.getCategories().get(0)).getName()));
+        assertEquals("Groceries", Steps.offMain(() -> ((Category) repo.getCategories().get(0)).getName()));
         assertNotNull(Steps.find(home, "Groceries"));
 
         home.findViewById(R.id.iv_delete).performClick();
         Steps.idle();
         Steps.click(Steps.dialog(), "Delete");
-        assertTrue(db(() -> repo.getCategories().isEmpty()));
+        assertTrue(Steps.offMain(() -> repo.getCategories().isEmpty()));
         assertNull(Steps.find(home, "Groceries"));
     }
 
@@ -244,6 +238,6 @@ public class TransactionsJobTest {
 
         assertNotNull(Steps.await(sheet, "Name can not be empty"));
         Steps.idle();
-        assertTrue(db(() -> repo.getCategories().isEmpty()));
+        assertTrue(Steps.offMain(() -> repo.getCategories().isEmpty()));
     }
 }

@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import asd.wealth.tracker.MyApplication;
 import asd.wealth.tracker.R;
 import asd.wealth.tracker.Steps;
 import asd.wealth.tracker.data.model.db.Debt;
@@ -19,7 +17,6 @@ import app.transactions.TransactionFragment;
 import app.wealth.items.AppRepository;
 
 import java.util.List;
-import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +32,7 @@ public class DebtsJobTest {
 
     private void openDebts() throws Exception {
         home = Steps.launchHome();
-        repo = ((MyApplication) home.getApplication()).appComponent.getNetwork();
+        repo = Steps.repository(home);
         Steps.click(home, "Debts");
     }
 
@@ -44,11 +41,11 @@ public class DebtsJobTest {
     }
 
     private List<Debt> stored() throws Exception {
-        return Executors.newSingleThreadExecutor().submit(() -> (List<Debt>) repo.getDebts()).get();
+        return Steps.offMain(() -> (List<Debt>) repo.getDebts());
     }
 
     private void storeOne() throws Exception {
-        Executors.newSingleThreadExecutor().submit(() -> repo.insertDebt(new Debt("Flat", 5000.0, 0.0, 9.0, "#2196F3", 0, "Home loan", 0.0, 4000.0))).get();
+        Steps.offMain(() -> repo.insertDebt(new Debt("Flat", 5000.0, 0.0, 9.0, "#2196F3", 0, "Home loan", 0.0, 4000.0)));
         Steps.idle();
         Steps.click(page(), "Flat");
     }
@@ -112,9 +109,7 @@ public class DebtsJobTest {
         storeOne();
         Steps.click(page(), "All transactions");
 
-        TransactionFragment shown = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments())
-            if (f instanceof TransactionFragment) shown = (TransactionFragment) f;
+        TransactionFragment shown = (TransactionFragment) Steps.shown(home);
         assertTrue(shown.isResumed());
         assertEquals("debt", shown.getArguments().getString("transactionIn"));
         assertEquals(stored().get(0).getId(), shown.getArguments().getInt("transactionInId"));

@@ -17,11 +17,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
-import asd.wealth.tracker.MyApplication;
 import asd.wealth.tracker.R;
 import asd.wealth.tracker.Steps;
 import asd.wealth.tracker.data.model.db.Account;
@@ -41,8 +39,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.navigationrail.NavigationRailView;
 
 import java.util.Date;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,18 +51,6 @@ import org.robolectric.shadows.ShadowToast;
 /** J2: the host screen (tabs, navigation by width, drawer, add button) and its dashboard page. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest {
-
-    private static <T> T offMain(Callable<T> call) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(call).get();
-    }
-
-    private static AppRepository repo(FragmentActivity activity) {
-        return ((MyApplication) activity.getApplication()).appComponent.getNetwork();
-    }
-
-    private static Fragment shown(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
-    }
 
     private static boolean shows(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
@@ -89,7 +73,7 @@ public class HomeJobTest {
     @Test
     public void emptyDashboardShowsWelcomeAndInstructionCards() throws Exception {
         FragmentActivity home = Steps.launchHome();
-        assertTrue(shown(home) instanceof HomeFragment);
+        assertTrue(Steps.shown(home) instanceof HomeFragment);
         assertNotNull(Steps.find(home, "Welcome to Wealth Tracker."));
         for (String tab : new String[] {"Home", "Accounts", "Investments", "Debts"}) {
             assertNotNull(tab, Steps.find(home, tab));
@@ -126,7 +110,7 @@ public class HomeJobTest {
     @Test
     public void tabChangeGivesHapticFeedbackWhenTheSettingIsOn() throws Exception {
         FragmentActivity home = Steps.launchHome();
-        View root = shown(home).requireView();
+        View root = Steps.shown(home).requireView();
         Steps.click(home, "Accounts");
         assertEquals(-1, shadowOf(root).lastHapticFeedbackPerformed());
         PreferenceData.HAPTIC_FEEDBACK.put(home, true);
@@ -172,7 +156,7 @@ public class HomeJobTest {
         for (Object[] screen : screens) {
             drawer.getMenu().performIdentifierAction((Integer) screen[0], 0);
             Steps.idle();
-            assertEquals(screen[1], shown(home).getClass());
+            assertEquals(screen[1], Steps.shown(home).getClass());
             home.getSupportFragmentManager().popBackStackImmediate();
             Steps.idle();
         }
@@ -198,8 +182,8 @@ public class HomeJobTest {
     @Config(qualifiers = "h1000dp")
     public void dashboardShowsTotalsAndGridsAndBalancesFollowTransactions() throws Exception {
         FragmentActivity home = Steps.launchHome();
-        AppRepository repo = repo(home);
-        offMain(() -> {
+        AppRepository repo = Steps.repository(home);
+        Steps.offMain(() -> {
             repo.insertAccount(new Account("Wallet", 100, 0, "#2196F3", 0, "Cash", 100, "", 0, 0, new Date(), new Date(), false));
             repo.insertInvestment(new Investment("Gold", 200, 250, false, 0, 0, "", "#2196F3", 0, "Gold", 0, 200));
             Debt debt = new Debt("Car loan", 1000, 800, 5, "#2196F3", 0, "Loan", 0, 800);
@@ -216,10 +200,10 @@ public class HomeJobTest {
         Steps.click(home, "Wallet");
         assertEquals("Wallet", ShadowToast.getTextOfLatestToast());
 
-        int id = offMain(() -> (int) ((Account) repo.getAccounts().get(0)).getId());
-        int debtId = offMain(() -> (int) ((Debt) repo.getDebts().get(0)).getId());
-        int investmentId = offMain(() -> (int) ((Investment) repo.getInvestments().get(0)).getId());
-        offMain(() -> {
+        int id = Steps.offMain(() -> (int) ((Account) repo.getAccounts().get(0)).getId());
+        int debtId = Steps.offMain(() -> (int) ((Debt) repo.getDebts().get(0)).getId());
+        int investmentId = Steps.offMain(() -> (int) ((Investment) repo.getInvestments().get(0)).getId());
+        Steps.offMain(() -> {
             repo.insertTransaction(new Transaction(id, "account", "credit", "Salary", 70, "Pay", "#2196F3", 0, "", new Date()));
             repo.insertTransaction(new Transaction(id, "account", "debit", "Food", 20, "Lunch", "#2196F3", 0, "", new Date()));
             repo.insertTransaction(new Transaction(debtId, "debt", "debit", "Loan", 300, "EMI", "#2196F3", 0, "", new Date()));
@@ -228,9 +212,9 @@ public class HomeJobTest {
         });
         Steps.idle();
         Thread.sleep(1500);
-        assertEquals(150d, offMain(() -> ((Account) repo.getAccounts().get(0)).getCurrentBalance()), 0d);
-        assertEquals(500d, offMain(() -> ((Debt) repo.getDebts().get(0)).getRemainingAmount()), 0d);
-        assertEquals(250d, offMain(() -> ((Investment) repo.getInvestments().get(0)).getInvestedAmount()), 0d);
+        assertEquals(150d, Steps.offMain(() -> ((Account) repo.getAccounts().get(0)).getCurrentBalance()), 0d);
+        assertEquals(500d, Steps.offMain(() -> ((Debt) repo.getDebts().get(0)).getRemainingAmount()), 0d);
+        assertEquals(250d, Steps.offMain(() -> ((Investment) repo.getInvestments().get(0)).getInvestedAmount()), 0d);
         Steps.idle();
         assertNotNull(Steps.find(home, "My account balance: ₹150"));
     }

@@ -9,8 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 import app.onboarding.AppIntroFragment;
 import app.wealth.items.AppRepository;
 
-import java.util.concurrent.Executors;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,13 +18,13 @@ public class StartTest {
     @Test
     public void firstLaunchShowsTheIntroOnTheAppGraphsDatabase() throws Exception {
         FragmentActivity activity = (FragmentActivity) AppMain.launch();
-        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        Fragment shown = Steps.shown(activity);
         assertTrue(String.valueOf(shown), shown instanceof AppIntroFragment);
         assertTrue(shown.isResumed());
 
-        AppRepository repository = ((MyApplication) activity.getApplication()).appComponent.getNetwork();
+        AppRepository repository = Steps.repository(activity);
         assertEquals("db_task", repository.getDatabase().getOpenHelper().getDatabaseName());
-        assertEquals(0, Executors.newSingleThreadExecutor().submit(() -> repository.getAccounts().size()).get().intValue());
+        assertEquals(0, Steps.offMain(() -> repository.getAccounts().size()).intValue());
         assertTrue(repository.getDatabase().isOpen());
     }
 }

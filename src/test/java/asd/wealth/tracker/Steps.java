@@ -15,7 +15,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import app.wealth.items.AppRepository;
+
 import java.time.Duration;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,6 +39,28 @@ public final class Steps {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         }
+    }
+
+    /** The app's repository, as its screens get it. */
+    public static AppRepository repository(Activity activity) {
+        return ((MyApplication) activity.getApplication()).appComponent.getNetwork();
+    }
+
+    /** Runs the work off the main thread, as the database asks, and waits for its result. */
+    public static <T> T offMain(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get();
+    }
+
+    public static void offMain(Runnable work) throws Exception {
+        offMain(() -> {
+            work.run();
+            return null;
+        });
+    }
+
+    /** The screen shown in the activity's fragment container. */
+    public static Fragment shown(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     /** A fresh install's first launch, the intro passed as a user passes it: home is shown. */

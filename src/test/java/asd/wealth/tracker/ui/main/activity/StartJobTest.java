@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.hardware.biometrics.BiometricManager;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import asd.wealth.tracker.AppMain;
@@ -43,28 +42,24 @@ import security.AppLockUtils;
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
 
-    private static Fragment shown(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
-    }
-
     @Test
     public void introOnceThenHomeWithServiceAndDialog() throws Exception {
         FragmentActivity first = (FragmentActivity) AppMain.launch();
-        assertTrue(shown(first) instanceof AppIntroFragment);
+        assertTrue(Steps.shown(first) instanceof AppIntroFragment);
         assertNotNull(Steps.find(first, first.getString(R.string.app_intro_title_1)));
         assertTrue(first.findViewById(R.id.dotsIndicator).getWidth() > 0);
 
         Steps.click(first, "Get started");
         assertFalse((Boolean) PreferenceData.SHOW_APP_INTRO.get(first, null));
         FragmentActivity home = Steps.follow(first);
-        assertTrue(shown(home) instanceof HomeFragment);
+        assertTrue(Steps.shown(home) instanceof HomeFragment);
         assertEquals(KeepAliveService.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
 
         // The fifth opening: straight home (no intro), and the start dialog asks for a rating.
         PreferenceData.APP_OPEN_COUNT.put(home, 4);
         FragmentActivity fifth = (FragmentActivity) AppMain.launch();
-        assertTrue(shown(fifth) instanceof HomeFragment);
+        assertTrue(Steps.shown(fifth) instanceof HomeFragment);
         assertNotNull(fifth.getSupportFragmentManager().findFragmentByTag("DialogHelper"));
     }
 
@@ -72,11 +67,11 @@ public class StartJobTest {
     public void pendingRestoreAndRestoreCheckRouteToTheirScreens() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         PreferenceData.RESTORE_BACKUP.put(context, true);
-        assertTrue(shown((FragmentActivity) AppMain.launch()) instanceof RestoreFragment);
+        assertTrue(Steps.shown((FragmentActivity) AppMain.launch()) instanceof RestoreFragment);
 
         PreferenceData.RESTORE_BACKUP.put(context, false);
         PreferenceData.IS_RESTORE_VERIFICATION_PENDING.put(context, true);
-        assertTrue(shown((FragmentActivity) AppMain.launch()) instanceof VerifyBackupRestoreFragment);
+        assertTrue(Steps.shown((FragmentActivity) AppMain.launch()) instanceof VerifyBackupRestoreFragment);
     }
 
     private static FragmentActivity launchLocked(boolean enrolled) throws Exception {
@@ -96,10 +91,10 @@ public class StartJobTest {
     public void lockOnUnlockShowsHome() throws Exception {
         FragmentActivity activity = launchLocked(true);
         assertNotNull(ShadowBiometricPrompt.getCurrentPrompt());
-        assertNull(shown(activity));
+        assertNull(Steps.shown(activity));
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         Steps.idle();
-        assertTrue(shown(activity) instanceof HomeFragment);
+        assertTrue(Steps.shown(activity) instanceof HomeFragment);
     }
 
     @Test
@@ -109,14 +104,14 @@ public class StartJobTest {
         Steps.idle();
         assertEquals("Cancelled", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
-        assertNull(shown(activity));
+        assertNull(Steps.shown(activity));
     }
 
     @Test
     public void lockOnWithoutEnrolledBiometricGoesHome() throws Exception {
         FragmentActivity activity = launchLocked(false);
         assertNull(ShadowBiometricPrompt.getCurrentPrompt());
-        assertTrue(shown(activity) instanceof HomeFragment);
+        assertTrue(Steps.shown(activity) instanceof HomeFragment);
     }
 
     @Test
@@ -125,11 +120,11 @@ public class StartJobTest {
         NavigationView drawer = home.findViewById(R.id.nav_drawer_layout);
         drawer.getMenu().performIdentifierAction(R.id.nav_item_settings, 0);
         Steps.idle();
-        assertTrue(shown(home) instanceof SettingsFragment);
+        assertTrue(Steps.shown(home) instanceof SettingsFragment);
 
         home.onBackPressed();
         Steps.idle();
-        assertTrue(shown(home) instanceof HomeFragment);
+        assertTrue(Steps.shown(home) instanceof HomeFragment);
         assertFalse(home.isFinishing());
         home.onBackPressed();
         assertTrue(((Activity) home).isFinishing());
