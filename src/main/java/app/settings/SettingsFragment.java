@@ -354,9 +354,11 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
     private ArrayList<FormItem> buildBackupItems() {
         ArrayList<FormItem> items = new ArrayList<>();
         items.add(new LabelItem(R.string.backup_restore_title));
-        if (DeviceUtils.isFeatureAvailable())
+        if (DeviceUtils.isFeatureAvailable()) {
             items.add(new ClickActionItem(getContext(), R.string.local_backup_restore_menu_title, R.string.local_backup_restore_menu_desc, R.drawable.sd, this::openLocalBackupMenu));
-        else if (getContext() != null) {
+            // On this screen, where observeSettings sees the change while it is shown
+            items.add(new SpinnerItem(PreferenceData.AUTO_BACKUP_FREQUENCY, R.string.auto_backup_frequency_title, R.array.auto_backup_frequency_array, R.drawable.calendar_outline, 0));
+        } else if (getContext() != null) {
             items.add(new ClickActionItem(getContext(), R.string.local_backup_restore_menu_title, R.string.local_backup_restore_menu_desc, R.drawable.sd, this::openBackupRestoreDialog));
         }
         return items;

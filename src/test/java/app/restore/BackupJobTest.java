@@ -24,6 +24,7 @@ import com.revenuecat.purchases.Purchases;
 import asd.wealth.tracker.R;
 import asd.wealth.tracker.Steps;
 import asd.wealth.tracker.data.model.db.Account;
+import asd.wealth.tracker.data.model.db.WakeLock;
 import asd.wealth.tracker.ui.common.preferences.data.PreferenceData;
 import asd.wealth.tracker.ui.main.activity.MainActivity;
 import asd.wealth.tracker.utils.services.KeepAliveService;
@@ -36,6 +37,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -196,21 +198,27 @@ public class BackupJobTest {
         until(() -> Steps.find(verify, "Restarting in 3") != null);
     }
 
-    /** The automatic backup: the alarm fires while the app is in the background, writes the backup and notifies. */
+    /** The automatic backup, set on its settings row: the alarm fires while the app is in the background, writes the backup and notifies. */
     @Test
     public void autoBackupAlarmWritesBackupAndNotifies() throws Exception {
+        Purchases.setTestEntitlement("premium", null);
         FragmentActivity home = Steps.launchHome();
         addAccount(home, "Savings");
         ((NavigationView) home.findViewById(R.id.nav_drawer_layout)).getMenu().performIdentifierAction(R.id.nav_item_settings, 0);
         Steps.idle();
-        // No settings row writes these two keys: the test writes what such a row would (daily, at a time
-        // that has just come: the clock here is the real one, so the alarm is due at once).
+        for (String choice : new String[]{"Daily", "Off", "Daily"}) {
+            Steps.click(home, "Automatic backup");
+            Steps.choose(choice);
+            List<WakeLock> locks = onDisk(home, repo -> (List<WakeLock>) repo.getWakeLocks());
+            assertEquals(1, locks.size());
+            assertEquals(choice, choice.equals("Off") ? 0 : TimeUnit.DAYS.toMillis(1), locks.get(0).getRepeatFrequency());
+        }
+        assertEquals(1, PreferenceData.AUTO_BACKUP_FREQUENCY.get(home, null));
+        // No row sets the time of day (the wake lock comes with its own): the test moves it to a time that
+        // has just come, as the app does with a stored AUTO_BACKUP_TIME (the clock here is the real one).
         long at = System.currentTimeMillis() - 10_000;
-        PreferenceData.AUTO_BACKUP_FREQUENCY.put(home, 1);
-        Steps.idle();
         PreferenceData.AUTO_BACKUP_TIME.put(home, at);
         Steps.idle();
-        assertEquals(1, onDisk(home, repo -> repo.getWakeLocks().size()).intValue());
 
         // The main screen started KeepAliveService; the system creates it, and it schedules the stored alarms.
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
