@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import android.util.TypedValue;
 import android.view.HapticFeedbackConstants;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -31,7 +33,9 @@ import asd.wealth.tracker.ui.common.preferences.data.PreferenceData;
 import changelog.ChangeLogScreen;
 
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.revenuecat.purchases.Purchases;
 
 import java.io.File;
@@ -66,10 +70,11 @@ public class SettingsJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     }
 
+    /** Unpaid again, and this test's activities not recreated when the next test's start sets its night mode. */
     @After
-    public void backToUnpaidAndDefaultNightMode() {
+    public void backToUnpaidAndNoActivitiesLeft() throws Exception {
         Purchases.clearTestEntitlements();
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+        AppMain.clearEarlierProcess();
     }
 
     private static FragmentActivity openSettings(FragmentActivity home) {
@@ -122,16 +127,6 @@ public class SettingsJobTest {
     }
 
     @Test
-    public void darkModeChoiceAppliesItsMode() throws Exception {
-        FragmentActivity home = openSettings(Steps.launchHome());
-        Steps.click(home, "Dark mode");
-        Steps.choose("Off");
-        assertEquals(1, PreferenceData.DARK_MODE.get(home, null));
-        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
-        assertEquals("Dark mode changed.", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
     public void unpaidThemeAndBackupRowsShowTheUpgradeSheetAndChangeNothing() throws Exception {
         FragmentActivity home = openSettings(Steps.launchHome());
         Steps.click(home, "Theme");
@@ -145,24 +140,44 @@ public class SettingsJobTest {
         assertTrue(Steps.shown(home) instanceof PaywallFragment);
     }
 
+    /** A fresh install starts dark (as its Dark mode row says); the dark mode and theme chosen hold when the app starts again. */
     @Test
-    public void paidThemeChangesAndTheBackupRowsOpen() throws Exception {
+    public void darkModeAndPaidThemeHoldWhenTheAppStartsAgainAndTheBackupRowsOpen() throws Exception {
         Purchases.setTestEntitlement("premium", null);
-        FragmentActivity home = openSettings(Steps.launchHome());
+        FragmentActivity home = Steps.launchHome();
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, home.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        BottomNavigationView bar = home.findViewById(R.id.bottom_navigation);
+        int barColor = ((MaterialShapeDrawable) bar.getBackground()).getFillColor().getDefaultColor();
+        for (int[] state : new int[][]{{}, {android.R.attr.state_checked}})
+            assertTrue(ColorUtils.calculateContrast(bar.getItemTextColor().getColorForState(state, 0), barColor) >= 3);
+        openSettings(home);
+        assertNotNull(Steps.find(home, "On"));
+
         Steps.click(home, "Theme");
         Steps.choose("Amethyst");
         assertEquals(2, PreferenceData.ACTIVE_USER_THEME.get(home, null));
         assertEquals("Theme changed", ShadowToast.getTextOfLatestToast());
-        FragmentActivity again = Steps.follow(home);
-        TypedValue primary = new TypedValue();
-        again.getTheme().resolveAttribute(androidx.appcompat.R.attr.colorPrimary, primary, true);
-        assertEquals(again.getColor(R.color.amethyst), primary.data);
+        FragmentActivity again = openSettings(Steps.follow(home));
+        assertEquals(again.getColor(R.color.amethyst), primary(again));
+        Steps.click(again, "Dark mode");
+        Steps.choose("Off");
+        assertEquals(1, PreferenceData.DARK_MODE.get(again, null));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        assertEquals("Dark mode changed.", ShadowToast.getTextOfLatestToast());
 
-        openSettings(again);
-        Steps.click(again, "Local backup and restore");
-        assertNotNull(Steps.find(again, "Local backup"));
-        Steps.click(again, "Local restore");
-        assertTrue(Steps.shown(again) instanceof BackupFilePickerFragment);
+        FragmentActivity next = openSettings(Steps.newProcess());
+        assertEquals(Configuration.UI_MODE_NIGHT_NO, next.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        assertEquals(next.getColor(R.color.amethyst), primary(next));
+        Steps.click(next, "Local backup and restore");
+        assertNotNull(Steps.find(next, "Local backup"));
+        Steps.click(next, "Local restore");
+        assertTrue(Steps.shown(next) instanceof BackupFilePickerFragment);
+    }
+
+    private static int primary(FragmentActivity activity) {
+        TypedValue primary = new TypedValue();
+        activity.getTheme().resolveAttribute(androidx.appcompat.R.attr.colorPrimary, primary, true);
+        return primary.data;
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Layout;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -180,11 +182,12 @@ public class HomeJobTest {
 
     @Test
     @Config(qualifiers = "h1000dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
     public void dashboardShowsTotalsAndGridsAndBalancesFollowTransactions() throws Exception {
         FragmentActivity home = Steps.launchHome();
         AppRepository repo = Steps.repository(home);
         Steps.offMain(() -> {
-            repo.insertAccount(new Account("Wallet", 100, 0, "#2196F3", 0, "Cash", 100, "", 0, 0, new Date(), new Date(), false));
+            repo.insertAccount(new Account("Piggy bank", 100, 0, "#2196F3", 0, "Cash", 100, "", 0, 0, new Date(), new Date(), false));
             repo.insertInvestment(new Investment("Gold", 200, 250, false, 0, 0, "", "#2196F3", 0, "Gold", 0, 200));
             Debt debt = new Debt("Car loan", 1000, 800, 5, "#2196F3", 0, "Loan", 0, 800);
             repo.insertDebt(debt);
@@ -197,8 +200,11 @@ public class HomeJobTest {
         assertNotNull(Steps.find(home, "My investments: ₹250"));
         assertNotNull(Steps.find(home, "My debt: ₹800"));
 
-        Steps.click(home, "Wallet");
-        assertEquals("Wallet", ShadowToast.getTextOfLatestToast());
+        TextView name = (TextView) Steps.find(home, "Piggy bank");
+        Layout line = name.getLayout(); // a name too long for its cell ends with "…", no word lost to a hidden line
+        assertTrue(line.getLineEnd(0) == name.length() || line.getEllipsisCount(0) > 0);
+        Steps.click(home, "Piggy bank");
+        assertEquals("Piggy bank", ShadowToast.getTextOfLatestToast());
 
         int id = Steps.offMain(() -> (int) ((Account) repo.getAccounts().get(0)).getId());
         int debtId = Steps.offMain(() -> (int) ((Debt) repo.getDebts().get(0)).getId());

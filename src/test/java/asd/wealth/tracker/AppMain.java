@@ -9,11 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.Collection;
 import java.util.Map;
 
 import org.junit.Test;
@@ -40,12 +42,22 @@ public class AppMain {
         System.exit(r.wasSuccessful() ? 0 : 1);
     }
 
-    /** Starts the launcher activity as the phone does and returns it once the looper is idle. */
-    public static Activity launch() throws ReflectiveOperationException {
-        // A new process starts with FileProvider's cache of roots empty (each test's app has its own folders).
+    /**
+     * A new process starts with FileProvider's cache of roots empty (each test's app has its own
+     * folders) and with no activities of an earlier one for AppCompat's night mode to recreate.
+     */
+    public static void clearEarlierProcess() throws ReflectiveOperationException {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).clear();
+    }
+
+    /** Starts the launcher activity as the phone does and returns it once the looper is idle. */
+    public static Activity launch() throws ReflectiveOperationException {
+        clearEarlierProcess();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

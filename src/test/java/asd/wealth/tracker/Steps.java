@@ -3,6 +3,8 @@ package asd.wealth.tracker;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -10,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -22,7 +25,10 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** A user's steps on the real screens, shared by the job tests. */
 public final class Steps {
@@ -68,6 +74,21 @@ public final class Steps {
         Activity first = AppMain.launch();
         click(first, "Get started");
         return follow(first);
+    }
+
+    /**
+     * The app started again as a new process starts it: a new Application whose onCreate reads the
+     * stored preferences (AppCompat's night mode not carried over), then the launcher activity.
+     */
+    public static FragmentActivity newProcess() throws Exception {
+        MyApplication app = new MyApplication();
+        ReflectionHelpers.callInstanceMethod(Application.class, app, "attach",
+                ClassParameter.from(Context.class, RuntimeEnvironment.getApplication().getBaseContext()));
+        RuntimeEnvironment.setApplicationSupplier(() -> app);
+        AppMain.clearEarlierProcess();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+        app.onCreate();
+        return (FragmentActivity) AppMain.launch();
     }
 
     /** Starts the activity that the given one started (as the phone would) and returns it. */
