@@ -34,9 +34,7 @@ public abstract class AccountInstructionsBinding extends ViewDataBinding {
   public static AccountInstructionsBinding inflate(LayoutInflater layoutInflater,
       ViewGroup viewGroup,
       boolean attachToParent) {
-    // Called before inflating; only its side effect is relied on.
-    DataBindingUtil.getDefaultComponent();
-    return inflateInternal(layoutInflater, viewGroup, attachToParent, null);
+    return inflateInternal(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static AccountInstructionsBinding inflateInternal(LayoutInflater layoutInflater,

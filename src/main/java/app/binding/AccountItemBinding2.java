@@ -31,12 +31,11 @@ public abstract class AccountItemBinding2 extends ViewDataBinding {
   }
 
   /**
-   * Same as the four-argument form with a null component.
+   * Same as the four-argument form with the default component.
    */
   public static AccountItemBinding2 inflate(LayoutInflater inflater,
                                             ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static AccountItemBinding2 inflate(LayoutInflater inflater,

@@ -41,10 +41,7 @@ public abstract class CreateCategoryInstructionsBinding extends ViewDataBinding 
     @NonNull
     public static CreateCategoryInstructionsBinding inflate(@NonNull LayoutInflater inflater,
                                                             @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default component's return value is discarded, so this call has no effect on which
-        // component is used. The overload below always receives null.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

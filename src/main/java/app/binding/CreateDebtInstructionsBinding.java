@@ -41,9 +41,7 @@ public abstract class CreateDebtInstructionsBinding extends ViewDataBinding {
     @NonNull
     public static CreateDebtInstructionsBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root, boolean attachToRoot) {
-        // The return value is discarded, so null is always passed on as the component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

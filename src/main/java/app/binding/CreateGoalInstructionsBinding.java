@@ -37,9 +37,7 @@ public abstract class CreateGoalInstructionsBinding extends ViewDataBinding {
 
     @NonNull
     public static CreateGoalInstructionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // The default component is fetched but unused. inflateInternal always gets null here.
-        DataBindingUtil.getDefaultComponent();
-        return inflateInternal(inflater, parent, attachToParent, null);
+        return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -37,9 +37,7 @@ public abstract class CreateInvestmentInstructionsBinding extends ViewDataBindin
 
     @NonNull
     public static CreateInvestmentInstructionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // The fetched default component is not used. The component passed is always null.
-        DataBindingUtil.getDefaultComponent();
-        return inflateInternal(inflater, parent, attachToParent, null);
+        return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

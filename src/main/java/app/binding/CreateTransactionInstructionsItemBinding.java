@@ -33,8 +33,7 @@ public abstract class CreateTransactionInstructionsItemBinding extends ViewDataB
         , ViewGroup root, boolean attachToRoot
     ) {
         // The no-component overload falls back to the default binding component before delegating.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static CreateTransactionInstructionsItemBinding inflate(LayoutInflater inflater

@@ -39,8 +39,7 @@ public abstract class CurrencyPickerItemBinding extends ViewDataBinding {
         , ViewGroup root, boolean attachToRoot
     ) {
         // The no-component overload uses the default component before delegating.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static CurrencyPickerItemBinding inflate(LayoutInflater inflater

@@ -39,15 +39,12 @@ public abstract class ExampleItemBaseBinding extends ViewDataBinding
     }
 
     /**
-     * Delegates with a null component, so no custom binding component is used even though the
-     * default one is fetched.
+     * Delegates with the default binding component.
      */
     @NonNull
     public static ExampleItemBaseBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent)
     {
-        // the default component is looked up, but null is passed on
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -34,9 +34,7 @@ public abstract class FinanceOverviewHomeBinding extends ViewDataBinding {
 
   public static FinanceOverviewHomeBinding inflate(LayoutInflater layoutInflater,
       ViewGroup viewGroup, boolean attachToParent) {
-    // Runs before inflating; its return value is ignored.
-    DataBindingUtil.getDefaultComponent();
-    return inflateInternal(layoutInflater, viewGroup, attachToParent, null);
+    return inflateInternal(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static FinanceOverviewHomeBinding inflateInternal(LayoutInflater layoutInflater,

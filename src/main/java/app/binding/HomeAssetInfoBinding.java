@@ -28,9 +28,7 @@ public abstract class HomeAssetInfoBinding extends ViewDataBinding {
     @NonNull
     public static HomeAssetInfoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // The result is discarded, so the inflate call below still passes a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

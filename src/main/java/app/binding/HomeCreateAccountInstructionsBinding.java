@@ -35,9 +35,7 @@ public abstract class HomeCreateAccountInstructionsBinding extends ViewDataBindi
 
   public static HomeCreateAccountInstructionsBinding inflate(LayoutInflater layoutInflater,
       ViewGroup viewGroup, boolean attachToParent) {
-    // Called before every inflate; the result is not used, so only its side effect matters here.
-    DataBindingUtil.getDefaultComponent();
-    return inflateInternal(layoutInflater, viewGroup, attachToParent, null);
+    return inflateInternal(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static HomeCreateAccountInstructionsBinding inflateInternal(LayoutInflater layoutInflater,

@@ -34,9 +34,7 @@ public abstract class HomeWelcomeBinding extends ViewDataBinding {
 
     @NonNull
     public static HomeWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attach) {
-        // The result is discarded, so inflate always passes a null component to inflateInternal.
-        DataBindingUtil.getDefaultComponent();
-        return inflateInternal(inflater, container, attach, null);
+        return inflateInternal(inflater, container, attach, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -37,9 +37,7 @@ public abstract class InvestmentExamplesBinding extends ViewDataBinding {
 
     @NonNull
     public static InvestmentExamplesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // The return value is ignored, so component stays null for inflateInternal.
-        DataBindingUtil.getDefaultComponent();
-        return inflateInternal(inflater, parent, attachToParent, null);
+        return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

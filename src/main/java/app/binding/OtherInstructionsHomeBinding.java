@@ -35,9 +35,7 @@ public abstract class OtherInstructionsHomeBinding extends ViewDataBinding {
   public static OtherInstructionsHomeBinding inflate(LayoutInflater layoutInflater,
       ViewGroup viewGroup,
       boolean attachToParent) {
-    // Runs before every inflate; its result is discarded.
-    DataBindingUtil.getDefaultComponent();
-    return inflateInternal(layoutInflater, viewGroup, attachToParent, null);
+    return inflateInternal(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static OtherInstructionsHomeBinding inflateInternal(LayoutInflater layoutInflater,

@@ -36,8 +36,7 @@ public abstract class SocialTagItemBinding extends ViewDataBinding {
         , ViewGroup root, boolean attachToRoot
     ) {
         // The no-component overload falls back to the default binding component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static SocialTagItemBinding inflate(LayoutInflater inflater

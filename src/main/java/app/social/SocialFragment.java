@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -42,6 +43,7 @@ public class SocialFragment extends BaseFragment<TabsScreenBinding, SocialViewMo
     TabsScreenBinding binding;
     private String tag;
     private TabLayout tabLayout;
+    private TabLayoutMediator mediator;
 
     /**
      * The argument stored under "data" becomes the tag whose tab is selected first when tabs are
@@ -184,12 +186,12 @@ public class SocialFragment extends BaseFragment<TabsScreenBinding, SocialViewMo
         ((SocialViewModel) viewModel)
                 .getExecutors()
                 .background()
-                .execute(() -> runSearch(keyWord, items));
+                .execute(() -> runSearch(keyWord, new ArrayList<>(items)));
     }
 
     /**
-     * Mutates the given list: unread copies are inserted at the front, so the same list passed
-     * twice grows each time.
+     * Inserts the unread copies at the front of the given list, a copy of the caller's, so the
+     * same list searched again does not grow.
      */
     private void runSearch(String keyWord, List<SocialItem> items) {
         try {
@@ -273,8 +275,10 @@ public class SocialFragment extends BaseFragment<TabsScreenBinding, SocialViewMo
             final boolean tabExists = tags.contains(tag);
             viewPager.setCurrentItem(tabExists ? tags.indexOf(tag) : 0, false);
             tabLayout = binding.tabLayout;
-            new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> setTabTitle(tags, tab, position))
-                    .attach();
+            if (mediator != null)
+                mediator.detach();
+            mediator = new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> setTabTitle(tags, tab, position));
+            mediator.attach();
             ((SocialViewModel) viewModel).setLoading(false);
         } catch (Exception e) {
             if (getContext() != null) {

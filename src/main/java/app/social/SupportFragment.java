@@ -99,9 +99,9 @@ public class SupportFragment extends BaseFragment<ListBinding, TagSearchViewMode
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(adapter);
-        // The adapter appends, so recreating the view over a retained adapter shows every item
-        // again.
-        adapter.addItems(items);
+        // The adapter appends, so a view recreated over the retained adapter adds nothing again.
+        if (adapter.getItemCount() == 0)
+            adapter.addItems(items);
     }
 
     @Override
@@ -226,8 +226,8 @@ public class SupportFragment extends BaseFragment<ListBinding, TagSearchViewMode
                                 "Flavor: wealthTracker\n" +
                                 "OS API Level: " + SDK_VERSION + "\n" +
                                 "Device: " + DEVICE_NAME + "\n" +
-                                "Model: " + MODEL + ")\n" +
-                                "Product: " + PRODUCT + ")\n" +
+                                "Model: " + MODEL + "\n" +
+                                "Product: " + PRODUCT + "\n" +
                                 "Manufacturer: " + MANUFACTURER + "\n" +
                                 "Serial number: " + SERIAL + "\n" +
                                 "Screen density: " + DENSITY + "\n" +

@@ -128,12 +128,12 @@ public class MainActivity extends BaseActivity implements MainNavigator {
 
     public void initialize(Bundle savedInstanceState) {
 
-        // Runs only on a fresh start. After recreation the navigator, observer and unlock flag are
-        // not set up again here.
+        // The surviving view model navigates through the current activity. The rest runs only on a
+        // fresh start: after recreation the observer and unlock flag are not set up again here.
+        ((MainViewModel) viewModel).setNavigator(this);
         if (savedInstanceState == null) {
             activityComponent = (ActivityMainBinding) getViewDataBinding();
             PreferenceData.APP_OPEN_COUNT.put(this, (Integer) PreferenceData.APP_OPEN_COUNT.get(this, null) + 1);
-            ((MainViewModel) viewModel).setNavigator(this);
             getLifecycle().addObserver(DeviceUtils.getLifecycleObserver());
             ((MainViewModel) viewModel).start();
 
