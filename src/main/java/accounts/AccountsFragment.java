@@ -26,7 +26,6 @@ import app.preference.items.PreferenceBottomSheet;
 import app.transactions.TransactionFragment;
 
 import app.util.DialogUtils;
-import app.util.ThemeUtils;
 
 import base.BaseFragment;
 
@@ -99,9 +98,10 @@ public class AccountsFragment extends BaseFragment<ToolbarListBinding, AccountsV
     }
 
     private void showDeletedSnackbar() {
-        // -1 is Snackbar.LENGTH_SHORT.
-        Snackbar.make(getView().getRootView(), getString(R.string.account_deleted), -1)
-                .show();
+        // -1 is Snackbar.LENGTH_SHORT. Nothing shows if the view was destroyed before this runs.
+        if (getView() != null)
+            Snackbar.make(getView().getRootView(), getString(R.string.account_deleted), -1)
+                    .show();
     }
 
     @Override
@@ -144,9 +144,8 @@ public class AccountsFragment extends BaseFragment<ToolbarListBinding, AccountsV
         binding.recycler.setItemAnimator(new DefaultItemAnimator());
         binding.recycler.setAdapter(adapter);
 
-        // ThemeUtils.dpToPx is applied to a value getDimension already returned in pixels.
         binding.recycler.addItemDecoration(new SpacingItemDecoration(1,
-                ThemeUtils.dpToPx(getResources().getDimension(R.dimen.spacing_medium)), true));
+                getResources().getDimensionPixelSize(R.dimen.spacing_medium), true));
 
         // Every repository change rebuilds the items; the view model posts them to the second
         // observer, which refills the adapter.

@@ -27,7 +27,6 @@ import javax.inject.Inject;
 
 import base.BaseFragment;
 
-import app.util.ThemeUtils;
 
 import decoration.SpacingItemDecoration;
 
@@ -96,7 +95,7 @@ public class DashboardFragment extends BaseFragment<FragmentHomeBinding, HomeVie
 
     private void setupViews() {
         this.binding.mainRecycler.setLayoutManager(this.layoutManager);
-        binding.mainRecycler.addItemDecoration(new SpacingItemDecoration(1, ThemeUtils.dpToPx(getResources().getDimension(R.dimen.spacing_medium)), true));
+        binding.mainRecycler.addItemDecoration(new SpacingItemDecoration(1, getResources().getDimensionPixelSize(R.dimen.spacing_medium), true));
         binding.mainRecycler.setItemAnimator(new DefaultItemAnimator());
         binding.mainRecycler.setAdapter(adapter);
         // Observers are bound to the view lifecycle, so a recreated view subscribes again without

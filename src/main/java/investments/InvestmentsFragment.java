@@ -21,7 +21,6 @@ import app.di.FeatureInjector;
 import app.preference.items.PreferenceBottomSheet;
 import app.transactions.TransactionFragment;
 import app.util.DialogUtils;
-import app.util.ThemeUtils;
 
 import base.BaseFragment;
 import decoration.SpacingItemDecoration;
@@ -44,7 +43,7 @@ public class InvestmentsFragment extends BaseFragment<ToolbarRecyclerBinding, In
         binding.recycler.setItemAnimator(new DefaultItemAnimator());
         binding.recycler.setAdapter(adapter);
         // One column of spacing, converted from the dimension to pixels.
-        binding.recycler.addItemDecoration(new SpacingItemDecoration(1, ThemeUtils.dpToPx(getResources().getDimension(R.dimen.spacing_medium)), true));
+        binding.recycler.addItemDecoration(new SpacingItemDecoration(1, getResources().getDimensionPixelSize(R.dimen.spacing_medium), true));
 
         ((InvestmentsViewModel) viewModel).getRepository().observeInvestments().observe(getViewLifecycleOwner(), investments -> renderItems((List) investments));
 
@@ -185,7 +184,9 @@ public class InvestmentsFragment extends BaseFragment<ToolbarRecyclerBinding, In
     }
 
     private void showDeletedSnackbar() {
-        Snackbar.make(getView().getRootView(), getString(R.string.investment_deleted),
-                Snackbar.LENGTH_SHORT).show();
+        // Nothing shows if the view was destroyed before this callback runs.
+        if (getView() != null)
+            Snackbar.make(getView().getRootView(), getString(R.string.investment_deleted),
+                    Snackbar.LENGTH_SHORT).show();
     }
 }

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import asd.wealth.tracker.R;
@@ -101,6 +104,20 @@ public class InvestmentsJobTest {
 
         assertTrue(stored().isEmpty());
         assertNull(Steps.find(page(), "Index fund"));
+    }
+
+    /** Leaving the screen before the delete's message is shown crashes nothing. */
+    @Test
+    public void leavingDuringTheDeleteIsSafe() throws Exception {
+        openInvestments();
+        storeOne();
+        Steps.click(page(), "Delete");
+        Steps.tap(Steps.dialog(), "Delete");
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        while (!stored().isEmpty()) Thread.sleep(50);
+        Thread.sleep(100);
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.container, new Fragment()).commitNow();
+        Steps.idle();
     }
 
     @Test

@@ -202,7 +202,7 @@ public class RepositoryImpl implements Repository {
 	}
 
 	public void insertAndSchedule(final WakeLock w) {
-		database.getNotificationDao().delete(w);
-		AlarmScheduler.cancelAlarm(context, w);
+		database.getNotificationDao().insert(w);
+		AlarmScheduler.scheduleAlarm(context, w);
 	}
 }

@@ -26,7 +26,6 @@ import app.category.ui.CategoriesFragment;
 import app.di.FeatureInjector;
 import app.preference.items.PreferenceBottomSheet;
 import app.util.DialogUtils;
-import app.util.ThemeUtils;
 
 import callback.ItemCallback;
 
@@ -66,12 +65,12 @@ public class TransactionFragment extends BaseFragment<FabScreenBinding, Transact
                 given -> saveTransaction((Transaction) given));
         if (result.size() > 0) {
             showListWithTitle(result, c);
-        } else {
+        } else viewModel.getExecutors().mainThread().execute(() -> {
             dialog.dismiss();
             Snackbar.make(getView().getRootView(),
                     R.string.create_account_add_investment_or_debt_first_to_add_transaction
                     , Snackbar.LENGTH_LONG).show();
-        }
+        });
     }
 
     private static void discardSheet(PreferenceBottomSheet dialog) {
@@ -110,7 +109,9 @@ public class TransactionFragment extends BaseFragment<FabScreenBinding, Transact
     }
 
     private void showDeletedSnackbar() {
-        Snackbar.make(getView().getRootView(), getString(R.string.transaction_deleted), Snackbar.LENGTH_SHORT).show();
+        // Nothing shows if the view was destroyed before this callback runs.
+        if (getView() != null)
+            Snackbar.make(getView().getRootView(), getString(R.string.transaction_deleted), Snackbar.LENGTH_SHORT).show();
     }
 
     /**
@@ -247,9 +248,9 @@ public class TransactionFragment extends BaseFragment<FabScreenBinding, Transact
         binding.recycler.setItemAnimator(new DefaultItemAnimator());
         binding.recycler.setAdapter(adapter);
 
-        float cardSpacing = getResources().getDimension(R.dimen.spacing_medium);
+        int cardSpacing = getResources().getDimensionPixelSize(R.dimen.spacing_medium);
         binding.recycler.addItemDecoration(new SpacingItemDecoration(1,
-                ThemeUtils.dpToPx(cardSpacing), true));
+                cardSpacing, true));
 
 
         Bundle bundle = getArguments();
@@ -333,14 +334,14 @@ public class TransactionFragment extends BaseFragment<FabScreenBinding, Transact
 
         if (result.size() > 0) {
             showListWithTitle(result, R.string.select_category);
-        } else {
+        } else viewModel.getExecutors().mainThread().execute(() -> {
             if (dialog != null)
                 dialog.dismiss();
             Snackbar snackbar = Snackbar.make(getView().getRootView(),
                     R.string.add_atleast_one_category_to_add_transaction, Snackbar.LENGTH_LONG);
             snackbar.setAction(R.string.manage_categories, this::openCategoryManager);
             snackbar.show();
-        }
+        });
     }
 
     public void showTransactionsDialog(ArrayList result) {

@@ -104,10 +104,11 @@ public class HelpJobTest {
             FeedApp.feedUrl = server.url();
             FragmentActivity home = Steps.launchHome();
             SocialFragment hub = openHelpHub(home);
-            assertEquals(List.of(
+            List<String> tagPages = List.of(
                     "Unread blog posts: Five habits that grow your net worth Paying off debt faster",
                     "Help & Support: Contact us Adding a transaction Backing up your data Restoring a backup Themes and dark mode",
-                    "Blog: Five habits that grow your net worth Paying off debt faster"), pages(hub));
+                    "Blog: Five habits that grow your net worth Paying off debt faster");
+            assertEquals(tagPages, pages(hub));
 
             TextView search = hub.binding.searchInput;
             search.setText("snowball");
@@ -128,6 +129,11 @@ public class HelpJobTest {
             hubTab(hub, "Blog");
             Steps.click(home, "Read More on Medium");
             assertEquals("https://blog.example.com/five-habits", shadowOf(home).getNextStartedActivity().getDataString());
+
+            // Turned, the retained pages show each item once.
+            home.recreate();
+            Steps.idle();
+            assertEquals(tagPages, pages(hub));
         }
     }
 
@@ -185,6 +191,17 @@ public class HelpJobTest {
         try (ZipFile zip = new ZipFile(new File(home.getExternalFilesDir("debug"), "debug_files.zip"))) {
             assertEquals(2, zip.size());
         }
+
+        // The info file cannot be written (a folder stands at its name): the error shows, the report still goes.
+        File info = new File(home.getExternalFilesDir("debug"), "app_and_device_info.txt");
+        assertTrue(info.delete() && info.mkdir());
+        drawer.getMenu().performIdentifierAction(R.id.nav_item_help, 0);
+        Steps.idle();
+        pick(1);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Steps.idle();
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("app_and_device_info.txt"));
+        assertEquals("Report a bug", chosen(home).getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
     private static void pick(int option) {

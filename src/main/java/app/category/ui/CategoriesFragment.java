@@ -21,7 +21,6 @@ import app.di.FeatureInjector;
 
 import base.BaseFragment;
 
-import app.util.ThemeUtils;
 import app.util.DialogUtils;
 
 import app.preference.items.PreferenceBottomSheet;
@@ -135,7 +134,7 @@ public class CategoriesFragment extends BaseFragment<MainListBaseBinding, Catego
 		
 		recyclerView.setAdapter(adapter);
 		
-		recyclerView.addItemDecoration(new SpacingItemDecoration(LinearLayoutManager.VERTICAL, ThemeUtils.dpToPx(getResources().getDimension(R.dimen.spacing_medium)), true));
+		recyclerView.addItemDecoration(new SpacingItemDecoration(LinearLayoutManager.VERTICAL, getResources().getDimensionPixelSize(R.dimen.spacing_medium), true));
 		
 		// Every repository change is rebuilt into adapter items through the view model. The UI
 		// updates only through the getCategories observer below.

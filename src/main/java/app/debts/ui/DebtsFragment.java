@@ -23,7 +23,6 @@ import app.di.FeatureInjector;
 import app.preference.items.PreferenceBottomSheet;
 import app.transactions.TransactionFragment;
 import app.util.DialogUtils;
-import app.util.ThemeUtils;
 
 public class DebtsFragment extends BaseFragment<ListScreenBinding, DebtsViewModel> implements DebtAdapter.DebtActionListener {
     ListScreenBinding binding;
@@ -81,8 +80,9 @@ public class DebtsFragment extends BaseFragment<ListScreenBinding, DebtsViewMode
     }
 
     private void showDeletedSnackbar() {
-        // getView() is null if the view was destroyed before this callback runs.
-        Snackbar.make(getView().getRootView(), getString(R.string.debt_deleted), Snackbar.LENGTH_SHORT).show();
+        // Nothing shows if the view was destroyed before this callback runs.
+        if (getView() != null)
+            Snackbar.make(getView().getRootView(), getString(R.string.debt_deleted), Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class DebtsFragment extends BaseFragment<ListScreenBinding, DebtsViewMode
         binding.recycler.setLayoutManager(this.layoutManager);
         binding.recycler.setItemAnimator(new DefaultItemAnimator());
         binding.recycler.setAdapter(this.adapter);
-        binding.recycler.addItemDecoration(new SpacingItemDecoration(1, ThemeUtils.dpToPx(getResources().getDimension(R.dimen.spacing_medium)), true));
+        binding.recycler.addItemDecoration(new SpacingItemDecoration(1, getResources().getDimensionPixelSize(R.dimen.spacing_medium), true));
         // Chain: DB change, then loadItems rebuilds items on diskIO, then getItems fires, then
         // replaceDebts swaps the adapter contents.
         this.viewModel.getRepository().observeDebts().observe(getViewLifecycleOwner(), result -> submitDebts((List) result));

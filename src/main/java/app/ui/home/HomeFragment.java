@@ -408,8 +408,10 @@ public class HomeFragment
             showCategoryPicker(investmentItems, selectedIndex);
         } else {
             // This depends on showTransactionList having already set bottomSheet.
-            bottomSheet.dismiss();
-            Snackbar.make(getView().getRootView(), R.string.create_account_add_investment_or_debt_first_to_add_transaction, Snackbar.LENGTH_LONG).show();
+            viewModel.getExecutors().mainThread().execute(() -> {
+                bottomSheet.dismiss();
+                Snackbar.make(getView().getRootView(), R.string.create_account_add_investment_or_debt_first_to_add_transaction, Snackbar.LENGTH_LONG).show();
+            });
         }
     }
 
@@ -427,12 +429,12 @@ public class HomeFragment
         // management.
         if(categoryItems.size() > 0) {
             showCategoryPicker(categoryItems, R.string.select_category);
-        } else {
+        } else viewModel.getExecutors().mainThread().execute(() -> {
             bottomSheet.dismiss();
             Snackbar snackbar = Snackbar.make(getView().getRootView(), R.string.add_atleast_one_category_to_add_transaction, Snackbar.LENGTH_LONG);
             snackbar.setAction(R.string.manage_categories, (view)-> openCategories(view));
             snackbar.show();
-        }
+        });
     }
 
     private void openCategories(View view) {
@@ -1033,8 +1035,8 @@ public class HomeFragment
             }
         } catch (Exception e){
             e.printStackTrace();
-            // This catch runs on the disk executor, where showing a Toast can itself fail.
-            Toast.makeText(getContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
+            // This catch runs on the disk executor; onError shows the Toast on the main thread.
+            onError(e);
         }
         return filePath;
 

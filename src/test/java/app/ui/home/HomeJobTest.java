@@ -19,6 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import asd.wealth.tracker.R;
@@ -30,6 +31,7 @@ import asd.wealth.tracker.data.model.db.Transaction;
 import asd.wealth.tracker.ui.common.preferences.data.PreferenceData;
 
 import app.category.ui.CategoriesFragment;
+import dashboard.DashboardFragment;
 import app.goals.GoalsFragment;
 import app.settings.SettingsFragment;
 import app.transactions.TransactionFragment;
@@ -118,6 +120,14 @@ public class HomeJobTest {
         PreferenceData.HAPTIC_FEEDBACK.put(home, true);
         Steps.click(home, "Debts");
         assertEquals(HapticFeedbackConstants.LONG_PRESS, shadowOf(root).lastHapticFeedbackPerformed());
+    }
+
+    /** At twice the baseline density the dashboard's cards stand 8 dp (16 px) apart, not 32 px. */
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void cardSpacingIsScaledOnce() throws Exception {
+        RecyclerView list = Steps.page(Steps.launchHome(), DashboardFragment.class).findViewById(R.id.main_recycler);
+        assertEquals(16, list.getLayoutManager().getLeftDecorationWidth(list.getChildAt(0)));
     }
 
     @Test
