@@ -36,9 +36,9 @@ public class RestoreFragment extends BaseFragment<LoadingBinding, RestorePresent
     private void onRestoreFinished(boolean success, Response result) {
         if (success) {
             AppUtils.refreshAfterRestore(getBaseActivity());
-        } else {
+        } else if (getBaseActivity() != null) {
             // A failed restore returns to the picker with no secondary button and the error text
-            // as its title.
+            // as its title, unless the user has left the screen.
             getBaseActivity().showFragment(BackupFilePickerFragment.newInstance(0, "Error : " + result.getData()));
         }
     }
@@ -60,9 +60,9 @@ public class RestoreFragment extends BaseFragment<LoadingBinding, RestorePresent
         // Status 2 counts as success; any other code is a failure.
         boolean success = result.getStatusCode() == 2;
         // Every attempt, successful or not, marks verification pending and resets the verification
-        // count to 0.
-        PreferenceData.IS_RESTORE_VERIFICATION_PENDING.put(getContext(), true);
-        PreferenceData.BACKUP_VERIFICATION_COUNT.put(getContext(), 0);
+        // count to 0; the repository still writes when the user has left the screen.
+        viewModel.getRepository().putBoolean(PreferenceData.IS_RESTORE_VERIFICATION_PENDING.toString(), true);
+        viewModel.getRepository().putInteger(PreferenceData.BACKUP_VERIFICATION_COUNT.toString(), 0);
         viewModel.getExecutors().mainThread().execute(() -> onRestoreFinished(success, result));
     }
 
