@@ -83,11 +83,10 @@ public class BackupFilePickerFragment extends BaseFragment<ContentBaseBinding, B
         }
     };
     /**
-     * Static, so the value outlives this instance and is shared by every instance; newInstance
-     * arguments overwrite it in onCreate.
+     * Read from the newInstance arguments in onCreate.
      */
-    private static int additionalAction;
-    private static String errorMessage;
+    private int additionalAction;
+    private String errorMessage;
     private Handler handler;
     ContentBaseBinding binding;
     private ActivityResultLauncher<String> activityLauncher;
@@ -98,12 +97,14 @@ public class BackupFilePickerFragment extends BaseFragment<ContentBaseBinding, B
     }
 
     /**
-     * Clicking any secondary action clears the "restore skipped" flag first, even for action 1,
-     * which has no case here.
+     * Clicking a secondary action stores whether the restore was skipped (action 1) first.
      */
     private void onActionClicked(View view) {
-        viewModel.getRepository().putBoolean(PreferenceData.IS_BACKUP_RESTORE_SKIPPED.toString(), false);
+        viewModel.getRepository().putBoolean(PreferenceData.IS_BACKUP_RESTORE_SKIPPED.toString(), additionalAction == 1);
         switch (additionalAction) {
+            case 1:
+                AppUtils.refreshAfterRestore(getBaseActivity());
+                break;
             case 2:
                 goBack();
                 break;
@@ -277,7 +278,7 @@ public class BackupFilePickerFragment extends BaseFragment<ContentBaseBinding, B
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel.setNavigator(this); //Link view to the viewModel.
-        // The retained instance keeps the handler and countdown alive across rotation.
+        // The retained instance keeps the countdown's count across rotation.
         setRetainInstance(true); //Don't destroy when the screen is flipped.
         Bundle args;
         if ((args = getArguments()) != null) {
@@ -291,6 +292,13 @@ public class BackupFilePickerFragment extends BaseFragment<ContentBaseBinding, B
         super.onViewCreated(view, savedInstanceState);
         binding = (ContentBaseBinding) getViewDataBinding();
         setupViews();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The countdown stops with its view; setupViews starts it again on a new view.
+        if (handler != null) handler.removeCallbacks(restartTask);
+        super.onDestroyView();
     }
 
     private void confirmOverwrite(Uri result) {

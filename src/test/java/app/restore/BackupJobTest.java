@@ -48,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -174,11 +175,8 @@ public class BackupJobTest {
         assertEquals(List.of("Savings"), accounts(home));
     }
 
-    /** A backup whose database is broken: the check after the restart sends to the picker's restart mode. */
-    @Test
-    public void brokenDatabaseSendsToPickerRestartMode() throws Exception {
-        Purchases.setTestEntitlement("premium", null);
-        FragmentActivity home = Steps.launchHome();
+    /** A backup whose database is broken. */
+    private static File brokenBackup(FragmentActivity home) throws Exception {
         File db = new File(home.getCacheDir(), "db_task");
         SQLiteDatabase broken = SQLiteDatabase.openOrCreateDatabase(db, null);
         broken.setVersion(9);
@@ -190,12 +188,34 @@ public class BackupJobTest {
             zip.write(Files.readAllBytes(db.toPath()));
             zip.closeEntry();
         }
+        return backup;
+    }
+
+    /** A backup whose database is broken: the check after the restart sends to the picker's restart mode. */
+    @Test
+    public void brokenDatabaseSendsToPickerRestartMode() throws Exception {
+        Purchases.setTestEntitlement("premium", null);
+        FragmentActivity home = Steps.launchHome();
         openBackupMenu(home);
-        restoreFrom(home, backup);
+        restoreFrom(home, brokenBackup(home));
         FragmentActivity verify = restarted(home);
         until(() -> Steps.shown(verify) instanceof BackupFilePickerFragment);
         assertNotNull(Steps.find(verify, verify.getString(R.string.backup_file_was_corrupted_message)));
         until(() -> Steps.find(verify, "Restarting in 3") != null);
+    }
+
+    /** Leaving the picker's restart mode (its activity goes away) stops the countdown. */
+    @Test
+    public void leavingTheRestartCountdownStopsIt() throws Exception {
+        Purchases.setTestEntitlement("premium", null);
+        FragmentActivity home = Steps.launchHome();
+        openBackupMenu(home);
+        restoreFrom(home, brokenBackup(home));
+        until(home::isFinishing);
+        ActivityController<MainActivity> verify = Robolectric.buildActivity(MainActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        until(() -> Steps.find(verify.get(), "Restarting in 3") != null);
+        verify.pause().stop().destroy();
+        Steps.idle(); // 3 s, in which the countdown would show 2, 1 and 0 on the gone screen
     }
 
     /** The automatic backup, set on its settings row: the alarm fires while the app is in the background, writes the backup and notifies. */
