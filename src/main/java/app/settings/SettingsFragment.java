@@ -117,10 +117,10 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-        // Clearing means that when the view resumes, each observed key's next emission is treated
-        // as a first emission again and skipped.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Clearing means that when the view is made again, each observed key's first emission to
+        // the new observers is skipped again.
         if(shownKeys != null) {
             // Forget seen keys so the first emission is skipped again
             shownKeys.clear();

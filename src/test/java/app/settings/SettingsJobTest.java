@@ -29,6 +29,7 @@ import asd.wealth.tracker.AppMain;
 import asd.wealth.tracker.R;
 import asd.wealth.tracker.Steps;
 import asd.wealth.tracker.data.model.db.Account;
+import asd.wealth.tracker.ui.main.activity.MainActivity;
 import asd.wealth.tracker.ui.common.preferences.data.PreferenceData;
 import changelog.ChangeLogScreen;
 
@@ -45,8 +46,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
@@ -172,6 +175,19 @@ public class SettingsJobTest {
         assertNotNull(Steps.find(next, "Local backup"));
         Steps.click(next, "Local restore");
         assertTrue(Steps.shown(next) instanceof BackupFilePickerFragment);
+    }
+
+    /** After a pause (something briefly covers the screen), the next dark mode choice still applies. */
+    @Test
+    public void darkModeChosenAfterAPauseApplies() throws Exception {
+        Steps.launchHome();
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        Steps.idle();
+        FragmentActivity home = openSettings(app.get());
+        app.pause().resume();
+        Steps.click(home, "Dark mode");
+        Steps.choose("Off");
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
     }
 
     private static int primary(FragmentActivity activity) {
