@@ -65,14 +65,14 @@ public class AuthCipherProvider {
             return cipher;
         } catch (KeyPermanentlyInvalidatedException e) {
             KeystoreErrors.printKeyError(e);
-            // A new key is generated and tried only when attemptNumber is above 1. Otherwise the
-            // method falls through to null.
-            if (1 < attemptNumber) {
+            // A new key is generated and tried only on a first attempt (attemptNumber 0 or 1), so
+            // the retries end. Otherwise the method falls through to null.
+            if (attemptNumber <= 1) {
                 return getAuthCipher(context, true, attemptNumber + 1);
             }
         } catch (UnrecoverableKeyException e) {
             e.printStackTrace();
-            if (1 < attemptNumber) {
+            if (attemptNumber <= 1) {
                 return getAuthCipher(context, true, attemptNumber + 1);
             }
         }
