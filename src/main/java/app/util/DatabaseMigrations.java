@@ -164,6 +164,7 @@ public abstract class DatabaseMigrations {
         if (cursor.moveToFirst()) {
             result = cursor.getString(0);
         }
+        cursor.close();
         return result;
     }
 
@@ -226,6 +227,8 @@ public abstract class DatabaseMigrations {
             executeLogged("DatabaseRenameColumn", q1, q2, q3, q4, q5, db);
         } catch (Exception e) {
             Timber.tag("DatabaseRenameColumn").d("Rename Error: " + e.getMessage() + "|" + e.getCause());
+            // The migration fails, so its transaction rolls back instead of keeping a half-done rename.
+            throw new RuntimeException(e);
         }
     }
 }
