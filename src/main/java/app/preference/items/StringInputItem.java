@@ -37,6 +37,7 @@ public final class StringInputItem extends FormItem {
         StringInputViewHolder viewHolder = (StringInputViewHolder) vh;
 
         viewHolder.inputLayout.setHint(hintRes);
+        viewHolder.editText.removeTextChangedListener(viewHolder.watcher);
 
         // When nothing is stored, the field keeps whatever text it already has, which a recycled
         // view may carry over.
@@ -45,9 +46,8 @@ public final class StringInputItem extends FormItem {
         }
 
         viewHolder.iconView.setImageDrawable(viewHolder.getContext().getDrawable(this.iconRes));
-        // Each bind adds another watcher without removing the old one, so rebinding the same view
-        // makes every edit write several times.
-        viewHolder.editText.addTextChangedListener(new TextWatcher() {
+        // The watcher of an earlier bind was removed above, so edits write to this item only.
+        viewHolder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -69,7 +69,8 @@ public final class StringInputItem extends FormItem {
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        viewHolder.editText.addTextChangedListener(viewHolder.watcher);
     }
 
     @Override
@@ -81,6 +82,7 @@ public final class StringInputItem extends FormItem {
         private final TextInputLayout inputLayout;
         private final ImageView iconView;
         private TextInputEditText editText;
+        private TextWatcher watcher;
 
         public StringInputViewHolder(View view) {
             super(view);
