@@ -20,6 +20,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.core.util.Consumer;
 import callback.ItemCallback;
 
+import java.util.Arrays;
 import java.util.List;
 
 public abstract class DialogUtils {
@@ -51,7 +52,7 @@ public abstract class DialogUtils {
         CharSequence[] options = AppUtils.toCharSequenceArray(listOfOptions);
         boolean[] selectedIndexes = new boolean[listOfOptions.size()];
         for (int i = 0; i < listOfOptions.size(); i++) {
-            if (selectedOptions.contains(listOfOptions.get(i))) {
+            if (Arrays.asList(selectedOptions.split(", ")).contains(listOfOptions.get(i))) {
                 selectedIndexes[i] = true;
             }
         }

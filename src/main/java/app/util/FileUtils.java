@@ -15,36 +15,34 @@ import java.io.Writer;
 public abstract class FileUtils {
 
     /**
-     * A stream is not closed if a read or write throws. openInputStream may return null for some
-     * providers.
+     * Both streams are closed even if a read or write throws. openInputStream may return null for
+     * some providers.
      */
     public static void copyUriToFile(Context context, Uri sourceUri, String destinationPath) throws IOException {
-        InputStream in = context.getContentResolver().openInputStream(sourceUri);
-        OutputStream out = new FileOutputStream(destinationPath);
-        byte[] buf = new byte[1024];
-        int len;
-        // read returns -1 at end of stream; 0 is only returned for an empty buffer, so stopping at
-        // 0 is harmless with a 1024-byte buffer.
-        while ((len = in.read(buf)) > 0) {
-            out.write(buf, 0, len);
+        try (InputStream in = context.getContentResolver().openInputStream(sourceUri);
+             OutputStream out = new FileOutputStream(destinationPath)) {
+            byte[] buf = new byte[1024];
+            int len;
+            // read returns -1 at end of stream; 0 is only returned for an empty buffer, so stopping
+            // at 0 is harmless with a 1024-byte buffer.
+            while ((len = in.read(buf)) > 0) {
+                out.write(buf, 0, len);
+            }
+            out.flush();
         }
-        out.flush();
-        out.close();
-        in.close();
     }
 
     public static void copyFile(String fromPath, String toPath) throws IOException {
         File fromFile = new File(fromPath);
-        InputStream in = new FileInputStream(fromFile);
-        OutputStream out = new FileOutputStream(toPath);
-        byte[] buf = new byte[1024];
-        int len;
-        while ((len = in.read(buf)) > 0) {
-            out.write(buf, 0, len);
+        try (InputStream in = new FileInputStream(fromFile);
+             OutputStream out = new FileOutputStream(toPath)) {
+            byte[] buf = new byte[1024];
+            int len;
+            while ((len = in.read(buf)) > 0) {
+                out.write(buf, 0, len);
+            }
+            out.flush();
         }
-        out.flush();
-        out.close();
-        in.close();
     }
 
     /**

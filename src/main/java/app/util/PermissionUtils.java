@@ -20,9 +20,9 @@ public abstract class PermissionUtils {
     public static final String[] calendarPermissions = {Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR};
 
     /**
-     * Returns true only when every permission is already granted; an empty array gives true. A
-     * prompt may be sent once for each permission that is missing, and each prompt asks for the
-     * whole array. The result arrives later under request code 1234.
+     * Returns true only when every permission is already granted; an empty array gives true. One
+     * prompt, asking for the whole array, is sent when any permission is missing. The result
+     * arrives later under request code 1234.
      */
     public static boolean requestPermissions(Activity activity, String[] permissions) {
         if (activity == null)
@@ -33,6 +33,7 @@ public abstract class PermissionUtils {
             if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(activity, permissions, 1234);
                 isReady = false;
+                break;
             }
         }
 
