@@ -102,9 +102,6 @@ public class BackupFilePickerFragment extends BaseFragment<ContentBaseBinding, B
     private void onActionClicked(View view) {
         viewModel.getRepository().putBoolean(PreferenceData.IS_BACKUP_RESTORE_SKIPPED.toString(), additionalAction == 1);
         switch (additionalAction) {
-            case 1:
-                AppUtils.refreshAfterRestore(getBaseActivity());
-                break;
             case 2:
                 goBack();
                 break;
