@@ -7,6 +7,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new asd.main.project.namespace.DataBinderMapperImpl());
+    addMapper(new asd.wealth.tracker.DataBinderMapperImpl());
   }
 }

@@ -1,4 +1,4 @@
-package asd.main.project.namespace;
+package asd.wealth.tracker;
 
 import android.util.SparseIntArray;
 import android.view.View;
