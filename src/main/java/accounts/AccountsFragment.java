@@ -17,7 +17,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.List;
 
-import app.binding.ToolbarListBinding;
+import app.binding.FragmentAccountsBinding;
 
 import app.di.FeatureInjector;
 
@@ -35,10 +35,10 @@ import decoration.SpacingItemDecoration;
  * Account list screen; adapter and layoutManager are injected through AccountsFragmentAccessor
  * before onCreate uses them.
  */
-public class AccountsFragment extends BaseFragment<ToolbarListBinding, AccountsViewModel>
+public class AccountsFragment extends BaseFragment<FragmentAccountsBinding, AccountsViewModel>
         implements AccountsAdapter.AccountActionListener {
 
-    ToolbarListBinding binding;
+    FragmentAccountsBinding binding;
 
     LinearLayoutManager layoutManager;
     AccountsAdapter adapter;
@@ -133,7 +133,7 @@ public class AccountsFragment extends BaseFragment<ToolbarListBinding, AccountsV
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (ToolbarListBinding) getViewDataBinding();
+        binding = (FragmentAccountsBinding) getViewDataBinding();
         setupRecycler();
     }
 

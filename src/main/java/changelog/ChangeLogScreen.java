@@ -7,7 +7,7 @@ import asd.wealth.tracker.R;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import app.binding.ChangeLogBaseBinding;
+import app.binding.FragmentChangelogBinding;
 
 import app.di.FeatureInjector;
 
@@ -17,8 +17,8 @@ import base.BaseFragment;
  * Shows the app's change log (the change log library's list view in layout fragment_changelog);
  * the toolbar's back arrow and the dismiss button close it.
  */
-public class ChangeLogScreen extends BaseFragment<ChangeLogBaseBinding, ChangeLogData> {
-    ChangeLogBaseBinding binding;
+public class ChangeLogScreen extends BaseFragment<FragmentChangelogBinding, ChangeLogData> {
+    FragmentChangelogBinding binding;
 
     public static ChangeLogScreen newInstance() {
         Bundle args = new Bundle();

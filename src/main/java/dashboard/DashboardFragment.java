@@ -11,7 +11,7 @@ import asd.wealth.tracker.R;
 import asd.wealth.tracker.data.model.others.home.FinanceOverviewSubItem;
 import asd.wealth.tracker.ui.common.preferences.data.PreferenceData;
 
-import app.binding.FragmentHomeBinding;
+import app.binding.FragmentHomeBindingImpl;
 import app.di.FeatureInjector;
 
 import home.HomeAdapter;
@@ -34,14 +34,14 @@ import decoration.SpacingItemDecoration;
  * Home screen that shows the overview list and rebuilds it when accounts, investments or debts
  * change.
  */
-public class DashboardFragment extends BaseFragment<FragmentHomeBinding, HomeViewModel> implements HomeAdapter.OnSubItemClickListener {
+public class DashboardFragment extends BaseFragment<FragmentHomeBindingImpl, HomeViewModel> implements HomeAdapter.OnSubItemClickListener {
     @Inject
     HomeAdapter adapter;
 
     @Inject
     LinearLayoutManager layoutManager;
 
-    FragmentHomeBinding binding;
+    FragmentHomeBindingImpl binding;
 
     // Remembers which repository streams already delivered their first value
     private Map sectionShown = new HashMap<>();
@@ -141,7 +141,7 @@ public class DashboardFragment extends BaseFragment<FragmentHomeBinding, HomeVie
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.binding = (FragmentHomeBinding) getViewDataBinding();
+        this.binding = (FragmentHomeBindingImpl) getViewDataBinding();
         setupViews();
     }
 }

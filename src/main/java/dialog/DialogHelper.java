@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import asd.wealth.tracker.R;
 import asd.wealth.tracker.ui.common.preferences.data.PreferenceData;
 
-import app.binding.ActionDialogBinding;
+import app.binding.DialogCommonInfoBinding;
 import rating.RateDialog;
 
 /**
@@ -44,7 +44,7 @@ public class DialogHelper {
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            ActionDialogBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_common_info, container, false);
+            DialogCommonInfoBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_common_info, container, false);
             binding.iconImage.setImageResource(R.drawable.star_shooting_outline);
             // subtitleText is the dialog_title view and titleText the dialog_desc view.
             binding.subtitleText.setText(R.string.rate_our_app);

@@ -1,7 +1,7 @@
 package done;
 
 /**
- * Variable 1 of the app picker's binding (DoneButtonBinding). The binding reads nothing from it:
+ * Variable 1 of the app picker's binding (FragmentAppPickerBindingImpl). The binding reads nothing from it:
  * its progress bar stays hidden.
  */
 public class DoneViewModel {

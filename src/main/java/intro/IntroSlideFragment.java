@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import asd.wealth.tracker.R;
 
-import app.binding.ImageItemBaseBinding;
+import app.binding.FragmentIntroPageBinding;
 
 /**
  * One page of the app intro: an illustration, a title and a description, all passed as arguments.
@@ -34,7 +34,7 @@ public class IntroSlideFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Portrait and landscape variants bind to different classes that share this base.
-        ImageItemBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_intro_page, container, false);
+        FragmentIntroPageBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_intro_page, container, false);
         Bundle args = requireArguments();
         binding.image.setImageResource(args.getInt(ARG_IMAGE));
         binding.title.setText(args.getString(ARG_TITLE));

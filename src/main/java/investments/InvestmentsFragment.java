@@ -16,7 +16,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.List;
 
-import app.binding.ToolbarRecyclerBinding;
+import app.binding.FragmentInvestmentsBinding;
 import app.di.FeatureInjector;
 import app.preference.items.PreferenceBottomSheet;
 import app.transactions.TransactionFragment;
@@ -28,14 +28,14 @@ import decoration.SpacingItemDecoration;
 /**
  * Shows the list of investments.
  */
-public class InvestmentsFragment extends BaseFragment<ToolbarRecyclerBinding, InvestmentsViewModel>
+public class InvestmentsFragment extends BaseFragment<FragmentInvestmentsBinding, InvestmentsViewModel>
         implements InvestmentsAdapter.Listener {
     /**
      * Injected fields; they must be set before onCreate uses adapter.
      */
     LinearLayoutManager layoutManager;
     InvestmentsAdapter adapter;
-    ToolbarRecyclerBinding binding;
+    FragmentInvestmentsBinding binding;
 
     private void setupRecyclerView() {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -95,7 +95,7 @@ public class InvestmentsFragment extends BaseFragment<ToolbarRecyclerBinding, In
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (ToolbarRecyclerBinding) getViewDataBinding();
+        binding = (FragmentInvestmentsBinding) getViewDataBinding();
         setupRecyclerView();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import asd.wealth.tracker.R;
 
-import app.binding.LoginBaseBinding;
+import app.binding.FragmentLoginBinding;
 import app.di.FeatureInjector;
 import base.BaseFragment;
 import mainscreen.MainNavigator;
@@ -14,7 +14,7 @@ import mainscreen.MainNavigator;
  * Entry screen with the terms line and one button that enters the app (behind the lock when it
  * is enabled).
  */
-public class LoginFragment extends BaseFragment<LoginBaseBinding, LoginViewModel> {
+public class LoginFragment extends BaseFragment<FragmentLoginBinding, LoginViewModel> {
 
     public static LoginFragment newInstance() {
         LoginFragment fragment = new LoginFragment();

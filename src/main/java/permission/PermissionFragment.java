@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import asd.wealth.tracker.R;
 
-import app.binding.PageBaseBinding;
+import app.binding.FragmentUpdateAppBinding;
 
 import utils.StoreHelper;
 
@@ -29,7 +29,7 @@ public class PermissionFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        PageBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_update_app, container, false);
+        FragmentUpdateAppBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_update_app, container, false);
         binding.titleView.setText(R.string.update_required_message);
         binding.actionButton.setText(R.string.update);
         binding.actionButton.setOnClickListener(v -> openStorePage());

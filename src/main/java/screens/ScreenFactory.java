@@ -17,7 +17,7 @@ import java.util.List;
 
 import adapter.ItemAdapter;
 
-import app.binding.ContainerScreenBinding;
+import app.binding.FragmentDynamicSettingsBinding;
 
 import form.FormItem;
 
@@ -42,7 +42,7 @@ public class ScreenFactory extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ContainerScreenBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dynamic_settings, container, false);
+        FragmentDynamicSettingsBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dynamic_settings, container, false);
         binding.toolbar.setTitle(titleRes);
         binding.toolbar.setNavigationOnClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
         binding.recycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));

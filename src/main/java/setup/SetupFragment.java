@@ -13,7 +13,7 @@ import asd.wealth.tracker.ui.common.preferences.data.PreferenceData;
 
 import java.util.List;
 
-import app.binding.HomeScreenBinding;
+import app.binding.FragmentCurrencyPickerBinding;
 import app.di.FeatureInjector;
 import app.util.AppUtils;
 import base.BaseFragment;
@@ -25,11 +25,11 @@ import overview.OverviewAdapter;
  * picks a country, Done stores its currency as USER_CURRENCY, clears the flag and restarts the
  * routing.
  */
-public class SetupFragment extends BaseFragment<HomeScreenBinding, HomeViewModel> implements OverviewAdapter.CountryListener {
+public class SetupFragment extends BaseFragment<FragmentCurrencyPickerBinding, HomeViewModel> implements OverviewAdapter.CountryListener {
 
     OverviewAdapter adapter;
     LinearLayoutManager layoutManager;
-    private HomeScreenBinding binding;
+    private FragmentCurrencyPickerBinding binding;
     private Country selected;
 
     public static SetupFragment newInstance() {

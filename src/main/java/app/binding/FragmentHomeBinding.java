@@ -1,98 +1,45 @@
 package app.binding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import asd.wealth.tracker.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import home.HomeViewModel;
 
-public class FragmentHomeBinding extends ToolbarRecyclerBinding2 {
-  private static final SparseIntArray sViewsWithIds;
+/**
+ * Base for a layout with app bar, toolbar, title, divider and main list. Subclasses supply the
+ * views from their mapped bindings array.
+ */
+public abstract class FragmentHomeBinding extends ViewDataBinding {
 
-  static {
-    // These slot numbers must match the indexes read in the constructor. Slot 0 is the coordinator
-    // root, so six slots in all.
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.app_bar, 1);
-    sViewsWithIds.put(R.id.toolbar, 2);
-    sViewsWithIds.put(R.id.tv_title, 3);
-    sViewsWithIds.put(R.id.divider, 4);
-    sViewsWithIds.put(R.id.main_recycler, 5);
-  }
+  public final AppBarLayout appBar;
 
-  private final CoordinatorLayout rootLayout;
+  public final View divider;
 
-  private long dirtyFlags = -1L;
+  public final RecyclerView mainRecycler;
 
-  public FragmentHomeBinding(DataBindingComponent component, View root) {
-    this(component, root, mapBindings(component, root, 6, null, sViewsWithIds));
-  }
+  public final MaterialToolbar toolbar;
 
-  private FragmentHomeBinding(DataBindingComponent component, View root,
-                              Object[] bindings) {
-    // The super argument order is app bar, divider, list, toolbar, title, which differs from the
-    // slot numbering.
-    super(component, root, 0, (AppBarLayout) bindings[1], (View) bindings[4], (RecyclerView) bindings[5],
-        (MaterialToolbar) bindings[2], (TextView) bindings[3]);
-    this.rootLayout = (CoordinatorLayout) bindings[0];
-    this.rootLayout.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  public void invalidateAll() {
-    synchronized (this) {
-      // Bit 2 keeps hasPendingBindings() reporting pending work until executeBindings() clears it.
-      dirtyFlags = 2L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return dirtyFlags != 0L;
-    }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    boolean variableSet = true;
-    // Variable id 1 is the presenter. Any other id is reported as not set.
-    if (1 == variableId) {
-      setPresenter((HomeViewModel) variable);
-    } else {
-      variableSet = false;
-    }
-    return variableSet;
-  }
+  public final TextView titleText;
 
   /**
-   * Only stores the presenter. No flag bit is raised, so hasPendingBindings() does not see this change.
+   * Set by subclasses through their own setter.
    */
-  public void setPresenter(HomeViewModel Presenter) {
-    this.presenter = Presenter;
-  }
+  protected HomeViewModel presenter;
 
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      dirtyFlags = 0L;
-    }
+  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                    AppBarLayout appBar, View divider, RecyclerView mainRecycler,
+                                    MaterialToolbar toolbar, TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBar = appBar;
+    this.divider = divider;
+    this.mainRecycler = mainRecycler;
+    this.toolbar = toolbar;
+    this.titleText = titleText;
   }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
 }

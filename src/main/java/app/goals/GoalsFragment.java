@@ -12,7 +12,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.List;
 
-import app.binding.ScreenBaseBinding;
+import app.binding.FragmentGoalsBinding;
 import app.di.FeatureInjector;
 
 import base.BaseFragment;
@@ -22,10 +22,10 @@ import decoration.SpacingItemDecoration;
  * Goals screen from the drawer: progress of every account, investment and debt that has a goal
  * amount.
  */
-public class GoalsFragment extends BaseFragment<ScreenBaseBinding, GoalsViewModel> {
+public class GoalsFragment extends BaseFragment<FragmentGoalsBinding, GoalsViewModel> {
     LinearLayoutManager layoutManager;
     GoalsAdapter adapter;
-    ScreenBaseBinding binding;
+    FragmentGoalsBinding binding;
 
     public static GoalsFragment newInstance() {
         Bundle args = new Bundle();

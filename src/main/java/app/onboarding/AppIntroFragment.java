@@ -10,7 +10,7 @@ import asd.wealth.tracker.ui.common.preferences.data.PreferenceData;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import app.binding.PagerIndicatorBinding;
+import app.binding.FragmentAppIntroBinding;
 import app.di.FeatureInjector;
 import app.util.AppUtils;
 import adapter.IntroPagerAdapter;
@@ -21,9 +21,9 @@ import intro.IntroSlideFragment;
  * Intro pager shown until the user skips it; skipping clears the show-intro flag and restarts the
  * activity.
  */
-public class AppIntroFragment extends BaseFragment<PagerIndicatorBinding, AppPresenter> {
+public class AppIntroFragment extends BaseFragment<FragmentAppIntroBinding, AppPresenter> {
 
-    PagerIndicatorBinding binding;
+    FragmentAppIntroBinding binding;
     private IntroPagerAdapter pagerAdapter;
 
     /**
@@ -102,7 +102,7 @@ public class AppIntroFragment extends BaseFragment<PagerIndicatorBinding, AppPre
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (PagerIndicatorBinding) (getViewDataBinding());
+        binding = (FragmentAppIntroBinding) (getViewDataBinding());
         setupPager();
     }
 

@@ -18,7 +18,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import app.binding.ContentBaseBinding;
+import app.binding.FragmentBackupFilePickerBinding;
 
 import logging.Logger;
 
@@ -37,7 +37,7 @@ import app.util.PermissionUtils;
  * screen. The secondary button's role depends on additionalAction: 0 hidden, 1 skip, 2 back, 3
  * restart.
  */
-public class BackupFilePickerFragment extends BaseFragment<ContentBaseBinding, BackupFilePickerPresenter> {
+public class BackupFilePickerFragment extends BaseFragment<FragmentBackupFilePickerBinding, BackupFilePickerPresenter> {
     /**
      * Seconds left in the restart countdown; a run at 5 shows 5, 4, 3, 2, 1, 0, then restarts on
      * the next tick.
@@ -88,7 +88,7 @@ public class BackupFilePickerFragment extends BaseFragment<ContentBaseBinding, B
     private int additionalAction;
     private String errorMessage;
     private Handler handler;
-    ContentBaseBinding binding;
+    FragmentBackupFilePickerBinding binding;
     private ActivityResultLauncher<String> activityLauncher;
 
 
@@ -287,7 +287,7 @@ public class BackupFilePickerFragment extends BaseFragment<ContentBaseBinding, B
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (ContentBaseBinding) getViewDataBinding();
+        binding = (FragmentBackupFilePickerBinding) getViewDataBinding();
         setupViews();
     }
 

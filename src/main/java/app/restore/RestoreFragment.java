@@ -11,7 +11,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.concurrent.TimeUnit;
 
-import app.binding.LoadingBinding;
+import app.binding.FragmentRestoreBinding;
 
 import app.di.FeatureInjector;
 
@@ -25,13 +25,13 @@ import app.util.PermissionUtils;
  * Runs the restore from the stored file path in the background and routes to refresh or back to
  * the picker.
  */
-public class RestoreFragment extends BaseFragment<LoadingBinding, RestorePresenter> {
+public class RestoreFragment extends BaseFragment<FragmentRestoreBinding, RestorePresenter> {
     /**
      * Public constant not read in this class.
      */
     public static final Integer DEFAULT_VALUE = 1;
 
-    LoadingBinding binding;
+    FragmentRestoreBinding binding;
 
     private void onRestoreFinished(boolean success, Response result) {
         if (success) {
@@ -117,7 +117,7 @@ public class RestoreFragment extends BaseFragment<LoadingBinding, RestorePresent
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (LoadingBinding) getViewDataBinding();
+        binding = (FragmentRestoreBinding) getViewDataBinding();
         checkPermissionAndRestore();
     }
 }

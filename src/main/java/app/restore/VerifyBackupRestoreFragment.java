@@ -8,7 +8,7 @@ import asd.wealth.tracker.ui.common.preferences.data.PreferenceData;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import app.binding.FragmentVerifyBackupRestoreBinding;
+import app.binding.FragmentVerifyBackupRestoreBindingImpl;
 
 import app.di.FeatureInjector;
 
@@ -19,8 +19,8 @@ import app.util.AppUtils;
 /**
  * Shown after a restore to verify it. Each creation counts one verification attempt.
  */
-public class VerifyBackupRestoreFragment extends BaseFragment<FragmentVerifyBackupRestoreBinding, MessageViewModel> implements VerifyBackupRestoreView {
-    FragmentVerifyBackupRestoreBinding binding;
+public class VerifyBackupRestoreFragment extends BaseFragment<FragmentVerifyBackupRestoreBindingImpl, MessageViewModel> implements VerifyBackupRestoreView {
+    FragmentVerifyBackupRestoreBindingImpl binding;
 
     public VerifyBackupRestoreFragment() {
     }
@@ -58,7 +58,7 @@ public class VerifyBackupRestoreFragment extends BaseFragment<FragmentVerifyBack
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (FragmentVerifyBackupRestoreBinding) getViewDataBinding();
+        binding = (FragmentVerifyBackupRestoreBindingImpl) getViewDataBinding();
     }
 
     @Override

@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.binding.AppBarListBinding;
+import app.binding.FragmentSettingsBinding;
 
 import screens.ScreenFactory;
 
@@ -68,10 +68,10 @@ import logging.Logger;
  * Settings list screen: builds form items off the main thread, shows them in a single-column list,
  * and reacts to stored preference changes.
  */
-public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsViewModel> {
+public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, SettingsViewModel> {
 
     Provider<LinearLayoutManager> layoutManagerSupplier;
-    AppBarListBinding binding;
+    FragmentSettingsBinding binding;
     ArrayList<FormItem> items;
 
     // Keys whose first emission has already been seen
@@ -130,7 +130,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
     @Override
     public void onViewCreated(View view, Bundle savedInstances) {
         super.onViewCreated(view, savedInstances);
-        binding = (AppBarListBinding) getViewDataBinding();
+        binding = (FragmentSettingsBinding) getViewDataBinding();
         setupRecyclerView();
         setupListeners();
     }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.binding.TabsScreenBinding;
+import app.binding.FragmentSocialBinding;
 
 import adapter.IntroPagerAdapter;
 
@@ -38,9 +38,9 @@ import base.BaseFragment;
  * Shows social items grouped into one tab per distinct tag, with a text search that rebuilds the
  * tabs.
  */
-public class SocialFragment extends BaseFragment<TabsScreenBinding, SocialViewModel> implements SocialView {
+public class SocialFragment extends BaseFragment<FragmentSocialBinding, SocialViewModel> implements SocialView {
     public IntroPagerAdapter tabAdapter;
-    TabsScreenBinding binding;
+    FragmentSocialBinding binding;
     private String tag;
     private TabLayout tabLayout;
     private TabLayoutMediator mediator;
@@ -146,7 +146,7 @@ public class SocialFragment extends BaseFragment<TabsScreenBinding, SocialViewMo
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (TabsScreenBinding) getViewDataBinding();
+        binding = (FragmentSocialBinding) getViewDataBinding();
         bindListeners();
         binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override

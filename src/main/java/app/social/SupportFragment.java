@@ -20,7 +20,7 @@ import java.io.File;
 import java.io.Serializable;
 import java.util.List;
 
-import app.binding.ListBinding;
+import app.binding.FragmentChapterBinding;
 
 import app.di.FeatureInjector;
 
@@ -34,12 +34,12 @@ import app.util.PermissionUtils;
 /**
  * One tab page: shows the items it was created with and runs the button actions of each item.
  */
-public class SupportFragment extends BaseFragment<ListBinding, TagSearchViewModel> implements ErrorListener, SocialAdapter.SocialItemListener {
+public class SupportFragment extends BaseFragment<FragmentChapterBinding, TagSearchViewModel> implements ErrorListener, SocialAdapter.SocialItemListener {
     /**
      * The list this page was created with; each page keeps its own.
      */
     List items;
-    ListBinding binding;
+    FragmentChapterBinding binding;
     SocialAdapter adapter;
     private String tag;
 
@@ -91,7 +91,7 @@ public class SupportFragment extends BaseFragment<ListBinding, TagSearchViewMode
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (ListBinding) getViewDataBinding();
+        binding = (FragmentChapterBinding) getViewDataBinding();
         setupRecycler();
     }
 

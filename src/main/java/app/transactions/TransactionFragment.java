@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.binding.FabScreenBinding;
+import app.binding.FragmentTransactionsBinding;
 import app.category.ui.CategoriesFragment;
 import app.di.FeatureInjector;
 import app.preference.items.PreferenceBottomSheet;
@@ -36,10 +36,10 @@ import decoration.SpacingItemDecoration;
 /**
  * Lists transactions, either all of them or those for a single account passed in the arguments.
  */
-public class TransactionFragment extends BaseFragment<FabScreenBinding, TransactionPresenter>
+public class TransactionFragment extends BaseFragment<FragmentTransactionsBinding, TransactionPresenter>
         implements TransactionAdapter.OnTransactionClickListener {
 
-    FabScreenBinding binding;
+    FragmentTransactionsBinding binding;
     LinearLayoutManager layoutManager;
     TransactionAdapter adapter;
     private PreferenceBottomSheet dialog;
@@ -214,7 +214,7 @@ public class TransactionFragment extends BaseFragment<FabScreenBinding, Transact
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (FabScreenBinding) (getViewDataBinding());
+        binding = (FragmentTransactionsBinding) (getViewDataBinding());
         setupRecycler();
     }
 

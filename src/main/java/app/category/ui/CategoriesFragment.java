@@ -25,17 +25,17 @@ import app.util.DialogUtils;
 
 import app.preference.items.PreferenceBottomSheet;
 
-import app.binding.MainListBaseBinding;
+import app.binding.FragmentCategoriesBinding;
 
 import decoration.SpacingItemDecoration;
 
-public class CategoriesFragment extends BaseFragment<MainListBaseBinding, CategoriesViewModel> implements CategoryAdapter.OnCategoryActionListener
+public class CategoriesFragment extends BaseFragment<FragmentCategoriesBinding, CategoriesViewModel> implements CategoryAdapter.OnCategoryActionListener
 {
 	LinearLayoutManager layoutManager;
 	
 	CategoryAdapter adapter;
 	
-	MainListBaseBinding binding;
+	FragmentCategoriesBinding binding;
 	
 	public CategoriesFragment(){}
 	
@@ -91,7 +91,7 @@ public class CategoriesFragment extends BaseFragment<MainListBaseBinding, Catego
 	{
 		super.onViewCreated(view, savedInstanceState);
 		
-		binding = (MainListBaseBinding) getViewDataBinding();
+		binding = (FragmentCategoriesBinding) getViewDataBinding();
 		
 		setupRecyclerView();
 	}

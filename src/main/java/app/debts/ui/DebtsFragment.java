@@ -17,15 +17,15 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.util.List;
 
 import base.BaseFragment;
-import app.binding.ListScreenBinding;
+import app.binding.FragmentDebtsBinding;
 import decoration.SpacingItemDecoration;
 import app.di.FeatureInjector;
 import app.preference.items.PreferenceBottomSheet;
 import app.transactions.TransactionFragment;
 import app.util.DialogUtils;
 
-public class DebtsFragment extends BaseFragment<ListScreenBinding, DebtsViewModel> implements DebtAdapter.DebtActionListener {
-    ListScreenBinding binding;
+public class DebtsFragment extends BaseFragment<FragmentDebtsBinding, DebtsViewModel> implements DebtAdapter.DebtActionListener {
+    FragmentDebtsBinding binding;
     LinearLayoutManager layoutManager;
     DebtAdapter adapter;
 
@@ -101,7 +101,7 @@ public class DebtsFragment extends BaseFragment<ListScreenBinding, DebtsViewMode
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (ListScreenBinding) getViewDataBinding();
+        binding = (FragmentDebtsBinding) getViewDataBinding();
         setupViews();
     }
 

@@ -35,7 +35,7 @@ import device.DeviceUtils;
 import callback.ItemCallback;
 import app.category.ui.CategoriesFragment;
 import dashboard.DashboardFragment;
-import app.binding.MainBaseBinding;
+import app.binding.FragmentMainBinding;
 import app.debts.ui.DebtsFragment;
 import app.di.FeatureInjector;
 import app.goals.GoalsFragment;
@@ -84,14 +84,14 @@ import java.util.TimeZone;
   together with the navigation drawer and in-app update handling.
 */
 public class HomeFragment
-        extends BaseFragment<MainBaseBinding, NavigationViewModel>
+        extends BaseFragment<FragmentMainBinding, NavigationViewModel>
         implements BudgetAlertView {
     /**
      * Declared but never read in this class; the pager size comes from the adapter's count
      * instead.
      */
     private final int fixedCount = 5;
-    MainBaseBinding binding;
+    FragmentMainBinding binding;
     private PreferenceBottomSheet bottomSheet;
     private IntroPagerAdapter pagerAdapter;
     private AppUpdateManager updateManager;

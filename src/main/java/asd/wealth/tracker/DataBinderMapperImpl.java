@@ -15,54 +15,54 @@ import java.util.List;
 
 import app.binding.ActionCardBinding;
 import app.binding.PlanCardBinding;
-import app.binding.AppBarListBindingImpl;
+import app.binding.FragmentSettingsBindingImpl;
 import app.binding.AppItemBinding2;
 import app.binding.AppItemBinding3;
 import app.binding.AppItemBindingImpl;
-import app.binding.ActivityMainBinding;
+import app.binding.ActivityMainBindingImpl;
 import app.binding.CategoryInstructionsItemBinding;
-import app.binding.ChangeLogBindingImpl;
-import app.binding.ChangeLogScreenBinding;
+import app.binding.FragmentChangelogBindingImpl;
+import app.binding.FragmentUpdateAppBindingImpl;
 import app.binding.CreateGoalInstructionsBindingImpl;
 import app.binding.PlanNameCardBinding;
-import app.binding.DialogBindingImpl;
-import app.binding.DoneButtonBinding;
-import app.binding.FinanceDetailBinding;
+import app.binding.DialogCommonInfoBindingImpl;
+import app.binding.FragmentAppPickerBindingImpl;
+import app.binding.FragmentBackupFilePickerBindingImpl;
 import app.binding.FinanceOverviewBinding;
 import app.binding.FinanceOverviewItemBinding;
-import app.binding.FragmentGoalsBinding;
-import app.binding.FragmentHomeBinding;
-import app.binding.FragmentIntroPageBinding;
-import app.binding.FragmentVerifyBackupRestoreBinding;
-import app.binding.HeaderBindingImpl;
+import app.binding.FragmentGoalsBindingImpl;
+import app.binding.FragmentHomeBindingImpl;
+import app.binding.FragmentIntroPageBindingImpl;
+import app.binding.FragmentVerifyBackupRestoreBindingImpl;
+import app.binding.FragmentIntroPageBindingLandImpl;
 import app.binding.HomeAssetInfoBindingImpl;
-import app.binding.HomeScreenBinding2;
+import app.binding.FragmentTransactionsBindingImpl;
 import app.binding.HomeWelcomeBindingImpl;
 import app.binding.ItemDebtExamplesBinding;
 import app.binding.ItemEventsEmptyViewBinding;
-import app.binding.ListScreenBindingImpl;
-import app.binding.LoadingBindingImpl;
-import app.binding.LoginBinding;
-import app.binding.MainBottomNavBinding;
-import app.binding.MainListBinding;
-import app.binding.MainNavRailBinding;
-import app.binding.MainNavViewBinding;
-import app.binding.OnboardingBinding;
+import app.binding.FragmentDebtsBindingImpl;
+import app.binding.FragmentRestoreBindingImpl;
+import app.binding.FragmentLoginBindingImpl;
+import app.binding.FragmentMainBindingImpl;
+import app.binding.FragmentCategoriesBindingImpl;
+import app.binding.FragmentMainBindingW600dpImpl;
+import app.binding.FragmentMainBindingW800dpImpl;
+import app.binding.FragmentAppIntroBindingImpl;
 import app.binding.PlanDetailCardBinding;
 import app.binding.PlanItemBinding;
 import app.binding.PlanItemBinding2;
 import app.binding.PlanItemBindingImpl;
 import app.binding.PlanItemBindingImpl2;
-import app.binding.ProgressListBindingImpl;
-import app.binding.SearchScreenBinding;
-import app.binding.SecondLoginBinding;
-import app.binding.SetLanguageBinding;
-import app.binding.SettingsScreenBinding;
+import app.binding.FragmentChapterBindingImpl;
+import app.binding.FragmentCurrencyPickerBindingImpl;
+import app.binding.FragmentLoginBindingLandImpl;
+import app.binding.FragmentLangPickerBindingImpl;
+import app.binding.FragmentDynamicSettingsBindingImpl;
 import app.binding.SingleButtonBindingImpl;
-import app.binding.TabsScreenWithSearchBinding;
+import app.binding.FragmentSocialBindingImpl;
 import app.binding.TransactionInstructionsItemBindingImpl;
-import app.binding.ToolbarListBindingImpl;
-import app.binding.ToolbarRecyclerBindingImpl;
+import app.binding.FragmentAccountsBindingImpl;
+import app.binding.FragmentInvestmentsBindingImpl;
 
 /**
  * Maps layout resource ids to binding classes, first to a dense internal id and then, by the
@@ -154,85 +154,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(id) {
         case  1: {
           if ("layout/activity_main_0".equals(tag)) {
-            return new ActivityMainBinding(bindingComponent, view);
+            return new ActivityMainBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/dialog_common_info_0".equals(tag)) {
-            return new DialogBindingImpl(bindingComponent, view);
+            return new DialogCommonInfoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_common_info is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/fragment_accounts_0".equals(tag)) {
-            return new ToolbarListBindingImpl(bindingComponent, view);
+            return new FragmentAccountsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_accounts is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/fragment_app_intro_0".equals(tag)) {
-            return new OnboardingBinding(bindingComponent, view);
+            return new FragmentAppIntroBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_app_intro is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/fragment_app_picker_0".equals(tag)) {
-            return new DoneButtonBinding(bindingComponent, view);
+            return new FragmentAppPickerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_app_picker is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/fragment_backup_file_picker_0".equals(tag)) {
-            return new FinanceDetailBinding(bindingComponent, view);
+            return new FragmentBackupFilePickerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_backup_file_picker is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/fragment_categories_0".equals(tag)) {
-            return new MainListBinding(bindingComponent, view);
+            return new FragmentCategoriesBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_categories is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/fragment_changelog_0".equals(tag)) {
-            return new ChangeLogBindingImpl(bindingComponent, view);
+            return new FragmentChangelogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_changelog is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/fragment_chapter_0".equals(tag)) {
-            return new ProgressListBindingImpl(bindingComponent, view);
+            return new FragmentChapterBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_chapter is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/fragment_currency_picker_0".equals(tag)) {
-            return new SearchScreenBinding(bindingComponent, view);
+            return new FragmentCurrencyPickerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_currency_picker is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/fragment_debts_0".equals(tag)) {
-            return new ListScreenBindingImpl(bindingComponent, view);
+            return new FragmentDebtsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_debts is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/fragment_dynamic_settings_0".equals(tag)) {
-            return new SettingsScreenBinding(bindingComponent, view);
+            return new FragmentDynamicSettingsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dynamic_settings is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/fragment_goals_0".equals(tag)) {
-            return new FragmentGoalsBinding(bindingComponent, view);
+            return new FragmentGoalsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_goals is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/fragment_home_0".equals(tag)) {
-            return new FragmentHomeBinding(bindingComponent, view);
+            return new FragmentHomeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
@@ -240,32 +240,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // callers must not assume one type.
         case  15: {
           if ("layout/fragment_intro_page_0".equals(tag)) {
-            return new FragmentIntroPageBinding(bindingComponent, view);
+            return new FragmentIntroPageBindingImpl(bindingComponent, view);
           }
           if ("layout-land/fragment_intro_page_0".equals(tag)) {
-            return new HeaderBindingImpl(bindingComponent, view);
+            return new FragmentIntroPageBindingLandImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_intro_page is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/fragment_investments_0".equals(tag)) {
-            return new ToolbarRecyclerBindingImpl(bindingComponent, view);
+            return new FragmentInvestmentsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_investments is invalid. Received: " + tag);
         }
         case  17: {
           if ("layout/fragment_lang_picker_0".equals(tag)) {
-            return new SetLanguageBinding(bindingComponent, view);
+            return new FragmentLangPickerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_lang_picker is invalid. Received: " + tag);
         }
         // The landscape tag selects a separate binding class from the default layout.
         case  18: {
           if ("layout/fragment_login_0".equals(tag)) {
-            return new LoginBinding(bindingComponent, view);
+            return new FragmentLoginBindingImpl(bindingComponent, view);
           }
           if ("layout-land/fragment_login_0".equals(tag)) {
-            return new SecondLoginBinding(bindingComponent, view);
+            return new FragmentLoginBindingLandImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
         }
@@ -274,49 +274,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the checks does not decide anything.
         case  19: {
           if ("layout/fragment_main_0".equals(tag)) {
-            return new MainBottomNavBinding(bindingComponent, view);
+            return new FragmentMainBindingImpl(bindingComponent, view);
           }
           if ("layout-w800dp/fragment_main_0".equals(tag)) {
-            return new MainNavViewBinding(bindingComponent, view);
+            return new FragmentMainBindingW800dpImpl(bindingComponent, view);
           }
           if ("layout-w600dp/fragment_main_0".equals(tag)) {
-            return new MainNavRailBinding(bindingComponent, view);
+            return new FragmentMainBindingW600dpImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/fragment_restore_0".equals(tag)) {
-            return new LoadingBindingImpl(bindingComponent, view);
+            return new FragmentRestoreBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_restore is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/fragment_settings_0".equals(tag)) {
-            return new AppBarListBindingImpl(bindingComponent, view);
+            return new FragmentSettingsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/fragment_social_0".equals(tag)) {
-            return new TabsScreenWithSearchBinding(bindingComponent, view);
+            return new FragmentSocialBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_social is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/fragment_transactions_0".equals(tag)) {
-            return new HomeScreenBinding2(bindingComponent, view);
+            return new FragmentTransactionsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_transactions is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/fragment_update_app_0".equals(tag)) {
-            return new ChangeLogScreenBinding(bindingComponent, view);
+            return new FragmentUpdateAppBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_update_app is invalid. Received: " + tag);
         }
         case  25: {
           if ("layout/fragment_verify_backup_restore_0".equals(tag)) {
-            return new FragmentVerifyBackupRestoreBinding(bindingComponent, view);
+            return new FragmentVerifyBackupRestoreBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_verify_backup_restore is invalid. Received: " + tag);
         }

@@ -25,7 +25,7 @@ import biometric.BiometricUtils;
 
 import app.di.MainActivityInjector;
 
-import app.binding.ActivityMainBinding;
+import app.binding.ActivityMainBindingImpl;
 
 import dialog.DialogHelper;
 
@@ -68,7 +68,7 @@ public class MainActivity extends BaseActivity implements MainNavigator {
     }
 
     protected AppRepository presenter;
-    ActivityMainBinding activityComponent;
+    ActivityMainBindingImpl activityComponent;
 
     private void cancelLogin() {
         showToast("Cancelled");
@@ -132,7 +132,7 @@ public class MainActivity extends BaseActivity implements MainNavigator {
         // fresh start: after recreation the observer and unlock flag are not set up again here.
         ((MainViewModel) viewModel).setNavigator(this);
         if (savedInstanceState == null) {
-            activityComponent = (ActivityMainBinding) getViewDataBinding();
+            activityComponent = (ActivityMainBindingImpl) getViewDataBinding();
             PreferenceData.APP_OPEN_COUNT.put(this, (Integer) PreferenceData.APP_OPEN_COUNT.get(this, null) + 1);
             getLifecycle().addObserver(DeviceUtils.getLifecycleObserver());
             ((MainViewModel) viewModel).start();
@@ -220,7 +220,7 @@ public class MainActivity extends BaseActivity implements MainNavigator {
     @Override
     public View onCreateView(String name, Context context, AttributeSet attrs) {
         // Runs for every inflated view, refreshing the binding reference.
-        activityComponent = (ActivityMainBinding) getViewDataBinding();
+        activityComponent = (ActivityMainBindingImpl) getViewDataBinding();
         return super.onCreateView(name, context, attrs);
     }
 }
