@@ -16,9 +16,9 @@ import asd.wealth.tracker.data.model.others.accounts.CreateAccountInstructionIte
 
 import java.util.List;
 
-import app.binding.AccountInstructionsBinding;
+import app.binding.ItemCreateAccountInstructionsBinding;
 import app.binding.AccountItemBinding;
-import app.binding.AccountItemBinding2;
+import app.binding.ItemAccontExamplesBinding;
 
 import base.BaseViewHolder;
 
@@ -81,10 +81,10 @@ public class AccountsAdapter extends RecyclerView.Adapter {
             return new AccountViewHolder(AccountItemBinding.inflate(LayoutInflater.from(parent.getContext()),
                     parent, false));
         } else if (viewTypeInstruction == viewType) {
-            return new InstructionViewHolder(AccountInstructionsBinding.inflate(LayoutInflater
+            return new InstructionViewHolder(ItemCreateAccountInstructionsBinding.inflate(LayoutInflater
                     .from(parent.getContext()), parent, false));
         } else if (viewTypeExample == viewType) {
-            return new ExampleViewHolder(AccountItemBinding2.inflate(LayoutInflater
+            return new ExampleViewHolder(ItemAccontExamplesBinding.inflate(LayoutInflater
                     .from(parent.getContext()), parent, false));
         }
 
@@ -179,9 +179,9 @@ public class AccountsAdapter extends RecyclerView.Adapter {
 
     public class InstructionViewHolder extends BaseViewHolder {
 
-        private final AccountInstructionsBinding binding;
+        private final ItemCreateAccountInstructionsBinding binding;
 
-        public InstructionViewHolder(AccountInstructionsBinding binding) {
+        public InstructionViewHolder(ItemCreateAccountInstructionsBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -197,9 +197,9 @@ public class AccountsAdapter extends RecyclerView.Adapter {
 
     public class ExampleViewHolder extends BaseViewHolder {
 
-        private final AccountItemBinding2 binding;
+        private final ItemAccontExamplesBinding binding;
 
-        public ExampleViewHolder(AccountItemBinding2 binding) {
+        public ExampleViewHolder(ItemAccontExamplesBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

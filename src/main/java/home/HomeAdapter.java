@@ -15,11 +15,11 @@ import asd.wealth.tracker.data.model.others.home.FinanceOverviewSubItem;
 import asd.wealth.tracker.data.model.others.home.OtherInstructionsItem;
 import asd.wealth.tracker.data.model.others.home.WelcomeItem;
 
-import app.binding.FinanceOverviewHomeBinding;
-import app.binding.HomeAssetInfoBinding;
-import app.binding.HomeCreateAccountInstructionsBinding;
-import app.binding.HomeWelcomeBinding;
-import app.binding.OtherInstructionsHomeBinding;
+import app.binding.ItemHomeFinanceOverviewBinding;
+import app.binding.ItemHomeAssetInfoBinding;
+import app.binding.ItemHomeCreateAccountInstructionsBinding;
+import app.binding.ItemHomeWelcomeBinding;
+import app.binding.ItemHomeOtherInstructionsBinding;
 
 import java.util.List;
 
@@ -73,23 +73,23 @@ public class HomeAdapter extends RecyclerView.Adapter {
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         if (viewType == viewTypeWelcome) {
-            return new WelcomeViewHolder(HomeWelcomeBinding.inflate(LayoutInflater.from(parent.getContext()),
+            return new WelcomeViewHolder(ItemHomeWelcomeBinding.inflate(LayoutInflater.from(parent.getContext()),
                     parent,
                     false));
         } else if (viewType == viewTypeFinance) {
-            return new FinanceOverviewViewHolder(FinanceOverviewHomeBinding.inflate(LayoutInflater.from(parent.getContext()),
+            return new FinanceOverviewViewHolder(ItemHomeFinanceOverviewBinding.inflate(LayoutInflater.from(parent.getContext()),
                     parent,
                     false));
         } else if (viewType == viewTypeCreateInstructions) {
-            return new CreateInstructionsViewHolder(HomeCreateAccountInstructionsBinding.inflate(LayoutInflater.from(parent.getContext()),
+            return new CreateInstructionsViewHolder(ItemHomeCreateAccountInstructionsBinding.inflate(LayoutInflater.from(parent.getContext()),
                     parent,
                     false));
         } else if (viewType == viewTypeOtherInstructions) {
-            return new OtherInstructionsViewHolder(OtherInstructionsHomeBinding.inflate(LayoutInflater.from(parent.getContext()),
+            return new OtherInstructionsViewHolder(ItemHomeOtherInstructionsBinding.inflate(LayoutInflater.from(parent.getContext()),
                     parent,
                     false));
         } else {
-            return new AssetInfoViewHolder(HomeAssetInfoBinding.inflate(LayoutInflater.from(parent.getContext()),
+            return new AssetInfoViewHolder(ItemHomeAssetInfoBinding.inflate(LayoutInflater.from(parent.getContext()),
                     parent,
                     false));
         }
@@ -134,9 +134,9 @@ public class HomeAdapter extends RecyclerView.Adapter {
     }
 
     public class CreateInstructionsViewHolder extends BaseViewHolder {
-        private final HomeCreateAccountInstructionsBinding binding;
+        private final ItemHomeCreateAccountInstructionsBinding binding;
 
-        public CreateInstructionsViewHolder(HomeCreateAccountInstructionsBinding binding) {
+        public CreateInstructionsViewHolder(ItemHomeCreateAccountInstructionsBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -151,9 +151,9 @@ public class HomeAdapter extends RecyclerView.Adapter {
     }
 
     public class WelcomeViewHolder extends BaseViewHolder {
-        private final HomeWelcomeBinding binding;
+        private final ItemHomeWelcomeBinding binding;
 
-        public WelcomeViewHolder(HomeWelcomeBinding binding) {
+        public WelcomeViewHolder(ItemHomeWelcomeBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -164,9 +164,9 @@ public class HomeAdapter extends RecyclerView.Adapter {
     }
 
     public class OtherInstructionsViewHolder extends BaseViewHolder {
-        private final OtherInstructionsHomeBinding binding;
+        private final ItemHomeOtherInstructionsBinding binding;
 
-        public OtherInstructionsViewHolder(OtherInstructionsHomeBinding binding) {
+        public OtherInstructionsViewHolder(ItemHomeOtherInstructionsBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -177,9 +177,9 @@ public class HomeAdapter extends RecyclerView.Adapter {
     }
 
     public class AssetInfoViewHolder extends BaseViewHolder {
-        private final HomeAssetInfoBinding binding;
+        private final ItemHomeAssetInfoBinding binding;
 
-        public AssetInfoViewHolder(HomeAssetInfoBinding binding) {
+        public AssetInfoViewHolder(ItemHomeAssetInfoBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -197,12 +197,12 @@ public class HomeAdapter extends RecyclerView.Adapter {
      * Card for one overview section, holding a nested grid of sub-items.
      */
     public class FinanceOverviewViewHolder extends BaseViewHolder implements SubItemAdapter.SubItemClickListener {
-        private final FinanceOverviewHomeBinding binding;
+        private final ItemHomeFinanceOverviewBinding binding;
         private Context context;
         private SubItemAdapter subItemAdapter;
         private final int maxItemWidth;
 
-        public FinanceOverviewViewHolder(FinanceOverviewHomeBinding binding) {
+        public FinanceOverviewViewHolder(ItemHomeFinanceOverviewBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             this.context = binding.getRoot().getContext();

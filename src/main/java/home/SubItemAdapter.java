@@ -14,7 +14,7 @@ import asd.wealth.tracker.data.model.others.home.FinanceOverviewSubItem;
 
 import java.util.List;
 
-import app.binding.SubFinanceOverviewBinding;
+import app.binding.ItemHomeSubFinanceOverviewBinding;
 
 import base.BaseViewHolder;
 
@@ -34,7 +34,7 @@ public class SubItemAdapter extends RecyclerView.Adapter{
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt) {
-       return new SubItemViewHolder( SubFinanceOverviewBinding.inflate(LayoutInflater.from(paramViewGroup.getContext()), paramViewGroup, false));
+       return new SubItemViewHolder( ItemHomeSubFinanceOverviewBinding.inflate(LayoutInflater.from(paramViewGroup.getContext()), paramViewGroup, false));
     }
 
     public void setListener(SubItemClickListener listener) {
@@ -60,10 +60,10 @@ public class SubItemAdapter extends RecyclerView.Adapter{
 
     public class SubItemViewHolder extends BaseViewHolder {
 
-        private final SubFinanceOverviewBinding binding;
+        private final ItemHomeSubFinanceOverviewBinding binding;
         private TypedArray iconArray;
 
-        public SubItemViewHolder(SubFinanceOverviewBinding binding) {
+        public SubItemViewHolder(ItemHomeSubFinanceOverviewBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             // The icon array is obtained once per holder and reused on each bind.

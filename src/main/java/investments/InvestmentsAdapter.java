@@ -16,8 +16,8 @@ import asd.wealth.tracker.data.model.others.investments.InvestmentItem;
 
 import java.util.List;
 
-import app.binding.CreateInvestmentInstructionsBinding;
-import app.binding.InvestmentExamplesBinding;
+import app.binding.ItemCreateInvestmentInstructionsBinding;
+import app.binding.ItemInvestmentExamplesBinding;
 import app.binding.InvestmentItemBinding;
 
 import app.util.ThemeUtils;
@@ -69,9 +69,9 @@ public class InvestmentsAdapter extends RecyclerView.Adapter {
             return new InvestmentViewHolder(InvestmentItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         }
         if (TYPE_CREATE == i) {
-            return new CreateViewHolder(CreateInvestmentInstructionsBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+            return new CreateViewHolder(ItemCreateInvestmentInstructionsBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         } else if (TYPE_EXAMPLES == i) {
-            return new ExamplesViewHolder(InvestmentExamplesBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+            return new ExamplesViewHolder(ItemInvestmentExamplesBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         } else {
             // Reached only for a view type that getItemViewType never returns.
             throw new IllegalArgumentException("UnHandled Type!");
@@ -108,9 +108,9 @@ public class InvestmentsAdapter extends RecyclerView.Adapter {
     }
 
     public class CreateViewHolder extends BaseViewHolder {
-        private final CreateInvestmentInstructionsBinding binding;
+        private final ItemCreateInvestmentInstructionsBinding binding;
 
-        public CreateViewHolder(CreateInvestmentInstructionsBinding binding) {
+        public CreateViewHolder(ItemCreateInvestmentInstructionsBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -121,9 +121,9 @@ public class InvestmentsAdapter extends RecyclerView.Adapter {
     }
 
     public class ExamplesViewHolder extends BaseViewHolder {
-        private final InvestmentExamplesBinding binding;
+        private final ItemInvestmentExamplesBinding binding;
 
-        public ExamplesViewHolder(InvestmentExamplesBinding binding) {
+        public ExamplesViewHolder(ItemInvestmentExamplesBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

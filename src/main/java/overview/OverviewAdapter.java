@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.binding.CurrencyPickerItemBinding;
+import app.binding.ItemCurrencyPickerBinding;
 import base.BaseViewHolder;
 
 /**
@@ -57,7 +57,7 @@ public class OverviewAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CountryViewHolder(CurrencyPickerItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        return new CountryViewHolder(ItemCurrencyPickerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
@@ -70,9 +70,9 @@ public class OverviewAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     public class CountryViewHolder extends BaseViewHolder {
-        private final CurrencyPickerItemBinding binding;
+        private final ItemCurrencyPickerBinding binding;
 
-        public CountryViewHolder(CurrencyPickerItemBinding binding) {
+        public CountryViewHolder(ItemCurrencyPickerBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -1,76 +1,58 @@
 package app.binding;
 
-import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import asd.wealth.tracker.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-public class ItemDebtExamplesBinding extends ExampleItemBaseBinding {
-  private static final SparseIntArray sViewsWithIds;
+/**
+ * Base for the debt examples item, holding the card, its content layout and title.
+ */
+public abstract class ItemDebtExamplesBinding extends ViewDataBinding
+{
 
-  static {
-    // Maps layout ids to slots of the bindings array. Slot 0 is the root card, so the array has
-    // three entries.
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ll_main, 1);
-    sViewsWithIds.put(R.id.tv_plan_name, 2);
-  }
+    @NonNull
+    public final MaterialCardView cardView;
 
-  /**
-   * All bits start set, so everything counts as pending until the constructor resets it.
-   */
-  private long dirtyFlags = -1L;
+    @NonNull
+    public final LinearLayout contentLayout;
 
-  public ItemDebtExamplesBinding(DataBindingComponent component, View root) {
-    this(component, root, mapBindings(component, root, 3, null, sViewsWithIds));
-  }
+    @NonNull
+    public final TextView titleView;
 
-  private ItemDebtExamplesBinding(DataBindingComponent component, View root,
-                                  Object[] bindings) {
-    super(component, root, 0, (MaterialCardView) bindings[0], (LinearLayout) bindings[1], (TextView) bindings[2]
-    );
-    this.cardView.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  public void invalidateAll() {
-    synchronized (this) {
-      // Any nonzero value makes hasPendingBindings() report pending work until executeBindings() clears it.
-      dirtyFlags = 1L;
+    protected ItemDebtExamplesBinding(Object bindingComponent, View root, int localFieldCount, MaterialCardView cardView, LinearLayout contentLayout, TextView titleView)
+    {
+        super(bindingComponent, root, localFieldCount);
+        this.cardView = cardView;
+        this.contentLayout = contentLayout;
+        this.titleView = titleView;
     }
-    requestRebind();
-  }
 
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return dirtyFlags != 0L;
+    /**
+     * Delegates with the default binding component.
+     */
+    @NonNull
+    public static ItemDebtExamplesBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent)
+    {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
-  }
 
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    // Reports every variable id as accepted and keeps none of them.
-    return true;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      dirtyFlags = 0L;
+    @NonNull
+    public static ItemDebtExamplesBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component)
+    {
+        // Inflates the debt examples layout; the cast holds only while that layout produces this
+        // binding type.
+        return (ItemDebtExamplesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_debt_examples, parent, attachToParent, component);
     }
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
 
 }

@@ -1,84 +1,33 @@
 package app.binding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import asd.wealth.tracker.R;
+/**
+ * Base for empty-state views: an icon, a title and a description inside a root linear layout,
+ * passed in by subclasses.
+ */
+public abstract class ItemEventsEmptyViewBinding extends ViewDataBinding {
 
-import events.EmptyStateModel;
+  public final ImageView emptyIcon;
 
-public class ItemEventsEmptyViewBinding extends EmptyStateBaseBinding {
-  private static final SparseIntArray sViewsWithIds;
+  public final LinearLayout rootLayout;
 
-  static {
-    // Slot 0 is the root linear layout, followed by the icon, title and description, so four
-    // slots.
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iv_empty_icon, 1);
-    sViewsWithIds.put(R.id.tv_empty_title, 2);
-    sViewsWithIds.put(R.id.tv_empty_desc, 3);
+  public final TextView emptyTitle;
+
+  public final TextView emptyDesc;
+
+  protected ItemEventsEmptyViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                  ImageView emptyIcon, LinearLayout rootLayout,
+                                  TextView emptyTitle, TextView emptyDesc) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emptyIcon = emptyIcon;
+    this.rootLayout = rootLayout;
+    this.emptyTitle = emptyTitle;
+    this.emptyDesc = emptyDesc;
   }
-
-  private long dirtyFlags = -1L;
-
-  public ItemEventsEmptyViewBinding(DataBindingComponent component, View root) {
-    this(component, root, mapBindings(component, root, 4, null, sViewsWithIds));
-  }
-
-  private ItemEventsEmptyViewBinding(DataBindingComponent component, View root,
-                                     Object[] bindings) {
-    super(component, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[3],
-        (TextView) bindings[2]
-    );
-    this.rootLayout.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  public void invalidateAll() {
-    synchronized (this) {
-      // Bit 2 keeps hasPendingBindings() reporting pending work until executeBindings() clears it.
-      dirtyFlags = 2L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return dirtyFlags != 0L;
-    }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    boolean variableSet = true;
-    if (1 == variableId) {
-      setEmptyState((EmptyStateModel) variable);
-    } else {
-      variableSet = false;
-    }
-    return variableSet;
-  }
-
-  public void setEmptyState(EmptyStateModel EmptyState) {
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      dirtyFlags = 0L;
-    }
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
 }

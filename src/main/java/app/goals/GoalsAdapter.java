@@ -14,7 +14,7 @@ import asd.wealth.tracker.data.model.others.goal.GoalItem;
 
 import java.util.List;
 
-import app.binding.CreateGoalInstructionsBinding;
+import app.binding.ItemCreateGoalInstructionsBinding;
 import app.binding.GoalItemBinding;
 import app.util.ThemeUtils;
 
@@ -47,7 +47,7 @@ public class GoalsAdapter extends RecyclerView.Adapter {
         if (TYPE_GOAL == viewType) {
             return new GoalViewHolder(GoalItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         }
-        return new CreateViewHolder(CreateGoalInstructionsBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+        return new CreateViewHolder(ItemCreateGoalInstructionsBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
     }
 
     @Override
@@ -71,9 +71,9 @@ public class GoalsAdapter extends RecyclerView.Adapter {
     }
 
     public class CreateViewHolder extends BaseViewHolder {
-        private final CreateGoalInstructionsBinding binding;
+        private final ItemCreateGoalInstructionsBinding binding;
 
-        public CreateViewHolder(CreateGoalInstructionsBinding binding) {
+        public CreateViewHolder(ItemCreateGoalInstructionsBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -13,7 +13,7 @@ import asd.wealth.tracker.data.model.others.social.SocialItem;
 
 import java.util.List;
 
-import app.binding.SocialTagItemBinding;
+import app.binding.ItemSocialTagBinding;
 
 import base.BaseFragment;
 
@@ -62,14 +62,14 @@ public class SocialAdapter extends RecyclerView.Adapter {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new SocialItemViewHolder(
-                SocialTagItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+                ItemSocialTagBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     public class SocialItemViewHolder extends BaseViewHolder implements SocialItemViewModel.ActionListener {
         private SocialItemViewModel itemViewModel;
-        private final SocialTagItemBinding binding;
+        private final ItemSocialTagBinding binding;
 
-        public SocialItemViewHolder(final SocialTagItemBinding binding) {
+        public SocialItemViewHolder(final ItemSocialTagBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -16,7 +16,7 @@ import asd.wealth.tracker.data.model.others.transaction.TransactionItem;
 
 import java.util.List;
 
-import app.binding.CreateTransactionInstructionsItemBinding;
+import app.binding.ItemCreateTransactionInstructionsBinding;
 import app.binding.TransactionItemBinding;
 
 import base.BaseViewHolder;
@@ -69,7 +69,7 @@ public class TransactionAdapter extends RecyclerView.Adapter {
             return new TransactionViewHolder(TransactionItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
 
         else if (viewType == typeInstruction)
-            return new InstructionViewHolder(CreateTransactionInstructionsItemBinding
+            return new InstructionViewHolder(ItemCreateTransactionInstructionsBinding
                     .inflate(LayoutInflater.from(parent.getContext())
                             , parent, false));
         else throw new IllegalArgumentException("UnHandled Type!");
@@ -109,9 +109,9 @@ public class TransactionAdapter extends RecyclerView.Adapter {
 
     public class InstructionViewHolder extends BaseViewHolder {
 
-        private final CreateTransactionInstructionsItemBinding binding;
+        private final ItemCreateTransactionInstructionsBinding binding;
 
-        public InstructionViewHolder(CreateTransactionInstructionsItemBinding binding1) {
+        public InstructionViewHolder(ItemCreateTransactionInstructionsBinding binding1) {
             super(binding1.getRoot());
             this.binding = binding1;
         }

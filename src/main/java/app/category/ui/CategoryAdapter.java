@@ -16,7 +16,7 @@ import asd.wealth.tracker.data.model.others.category.CreateCategoryInstructionIt
 import java.util.List;
 
 import app.binding.CategoryItemBinding;
-import app.binding.CreateCategoryInstructionsBinding;
+import app.binding.ItemCreateCategoryInstructionsBinding;
 
 import base.BaseViewHolder;
 
@@ -72,7 +72,7 @@ public class CategoryAdapter extends RecyclerView.Adapter
 		else 
 			if (viewType == typeInstruction)
 			{
-				CreateCategoryInstructionsBinding itemBinding = CreateCategoryInstructionsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+				ItemCreateCategoryInstructionsBinding itemBinding = ItemCreateCategoryInstructionsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 				
 				return new InstructionViewHolder(itemBinding);
 			}
@@ -162,9 +162,9 @@ public class CategoryAdapter extends RecyclerView.Adapter
 	
 	public class InstructionViewHolder extends BaseViewHolder
 	{
-		private final CreateCategoryInstructionsBinding binding;
+		private final ItemCreateCategoryInstructionsBinding binding;
 
-		public InstructionViewHolder(CreateCategoryInstructionsBinding binding)
+		public InstructionViewHolder(ItemCreateCategoryInstructionsBinding binding)
 		{
 			super(binding.getRoot());
 

@@ -17,9 +17,9 @@ import asd.wealth.tracker.data.model.others.debt.DebtItem;
 import java.util.List;
 
 import base.BaseViewHolder;
-import app.binding.CreateDebtInstructionsBinding;
+import app.binding.ItemCreateDebtInstructionsBinding;
 import app.binding.DebtItemBinding;
-import app.binding.ExampleItemBaseBinding;
+import app.binding.ItemDebtExamplesBinding;
 import app.util.ThemeUtils;
 import app.util.ViewAnimator;
 
@@ -67,11 +67,11 @@ public class DebtAdapter extends RecyclerView.Adapter {
             return holder;
         } else if (viewTypeCreateInstruction == viewType) {
             CreateInstructionViewHolder holder = new CreateInstructionViewHolder(
-                            CreateDebtInstructionsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+                            ItemCreateDebtInstructionsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             return holder;
         } else if (viewTypeExamples == viewType) {
             ExamplesViewHolder holder = new ExamplesViewHolder(
-                            ExampleItemBaseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+                            ItemDebtExamplesBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             return holder;
         } else {
             throw new IllegalArgumentException("UnHandled Type!");
@@ -173,9 +173,9 @@ public class DebtAdapter extends RecyclerView.Adapter {
     }
 
     public class CreateInstructionViewHolder extends BaseViewHolder {
-        private final CreateDebtInstructionsBinding binding;
+        private final ItemCreateDebtInstructionsBinding binding;
 
-        public CreateInstructionViewHolder(CreateDebtInstructionsBinding binding) {
+        public CreateInstructionViewHolder(ItemCreateDebtInstructionsBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -187,9 +187,9 @@ public class DebtAdapter extends RecyclerView.Adapter {
     }
 
     public class ExamplesViewHolder extends BaseViewHolder {
-        private final ExampleItemBaseBinding binding;
+        private final ItemDebtExamplesBinding binding;
 
-        public ExamplesViewHolder(ExampleItemBaseBinding binding) {
+        public ExamplesViewHolder(ItemDebtExamplesBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -13,33 +13,33 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.binding.ActionCardBinding;
-import app.binding.PlanCardBinding;
+import app.binding.ItemSocialTagBindingImpl;
+import app.binding.ItemCreateAccountInstructionsBindingImpl;
 import app.binding.FragmentSettingsBindingImpl;
-import app.binding.AppItemBinding2;
-import app.binding.AppItemBinding3;
-import app.binding.AppItemBindingImpl;
+import app.binding.ItemAppPickerBindingImpl;
+import app.binding.ItemCurrencyPickerBindingImpl;
+import app.binding.ItemAppBindingImpl;
 import app.binding.ActivityMainBindingImpl;
-import app.binding.CategoryInstructionsItemBinding;
+import app.binding.ItemCreateCategoryInstructionsBindingImpl;
 import app.binding.FragmentChangelogBindingImpl;
 import app.binding.FragmentUpdateAppBindingImpl;
-import app.binding.CreateGoalInstructionsBindingImpl;
-import app.binding.PlanNameCardBinding;
+import app.binding.ItemCreateGoalInstructionsBindingImpl;
+import app.binding.ItemCreateInvestmentInstructionsBindingImpl;
 import app.binding.DialogCommonInfoBindingImpl;
 import app.binding.FragmentAppPickerBindingImpl;
 import app.binding.FragmentBackupFilePickerBindingImpl;
-import app.binding.FinanceOverviewBinding;
-import app.binding.FinanceOverviewItemBinding;
+import app.binding.ItemHomeFinanceOverviewBindingImpl;
+import app.binding.ItemHomeSubFinanceOverviewBindingImpl;
 import app.binding.FragmentGoalsBindingImpl;
 import app.binding.FragmentHomeBindingImpl;
 import app.binding.FragmentIntroPageBindingImpl;
 import app.binding.FragmentVerifyBackupRestoreBindingImpl;
 import app.binding.FragmentIntroPageBindingLandImpl;
-import app.binding.HomeAssetInfoBindingImpl;
+import app.binding.ItemHomeAssetInfoBindingImpl;
 import app.binding.FragmentTransactionsBindingImpl;
-import app.binding.HomeWelcomeBindingImpl;
-import app.binding.ItemDebtExamplesBinding;
-import app.binding.ItemEventsEmptyViewBinding;
+import app.binding.ItemHomeWelcomeBindingImpl;
+import app.binding.ItemDebtExamplesBindingImpl;
+import app.binding.ItemEventsEmptyViewBindingImpl;
 import app.binding.FragmentDebtsBindingImpl;
 import app.binding.FragmentRestoreBindingImpl;
 import app.binding.FragmentLoginBindingImpl;
@@ -48,19 +48,19 @@ import app.binding.FragmentCategoriesBindingImpl;
 import app.binding.FragmentMainBindingW600dpImpl;
 import app.binding.FragmentMainBindingW800dpImpl;
 import app.binding.FragmentAppIntroBindingImpl;
-import app.binding.PlanDetailCardBinding;
-import app.binding.PlanItemBinding;
-import app.binding.PlanItemBinding2;
-import app.binding.PlanItemBindingImpl;
-import app.binding.PlanItemBindingImpl2;
+import app.binding.ItemInvestmentExamplesBindingImpl;
+import app.binding.ItemHomeCreateAccountInstructionsBindingImpl;
+import app.binding.ItemHomeOtherInstructionsBindingImpl;
+import app.binding.ItemAccontExamplesBindingImpl;
+import app.binding.ItemCreateDebtInstructionsBindingImpl;
 import app.binding.FragmentChapterBindingImpl;
 import app.binding.FragmentCurrencyPickerBindingImpl;
 import app.binding.FragmentLoginBindingLandImpl;
 import app.binding.FragmentLangPickerBindingImpl;
 import app.binding.FragmentDynamicSettingsBindingImpl;
-import app.binding.SingleButtonBindingImpl;
+import app.binding.ItemLanguagePickerBindingImpl;
 import app.binding.FragmentSocialBindingImpl;
-import app.binding.TransactionInstructionsItemBindingImpl;
+import app.binding.ItemCreateTransactionInstructionsBindingImpl;
 import app.binding.FragmentAccountsBindingImpl;
 import app.binding.FragmentInvestmentsBindingImpl;
 
@@ -322,127 +322,127 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  26: {
           if ("layout/item_accont_examples_0".equals(tag)) {
-            return new PlanItemBindingImpl(bindingComponent, view);
+            return new ItemAccontExamplesBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_accont_examples is invalid. Received: " + tag);
         }
         case  27: {
           if ("layout/item_app_0".equals(tag)) {
-            return new AppItemBindingImpl(bindingComponent, view);
+            return new ItemAppBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_app is invalid. Received: " + tag);
         }
         case  28: {
           if ("layout/item_app_picker_0".equals(tag)) {
-            return new AppItemBinding2(bindingComponent, view);
+            return new ItemAppPickerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_app_picker is invalid. Received: " + tag);
         }
         case  29: {
           if ("layout/item_create_account_instructions_0".equals(tag)) {
-            return new PlanCardBinding(bindingComponent, view);
+            return new ItemCreateAccountInstructionsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_create_account_instructions is invalid. Received: " + tag);
         }
         case  30: {
           if ("layout/item_create_category_instructions_0".equals(tag)) {
-            return new CategoryInstructionsItemBinding(bindingComponent, view);
+            return new ItemCreateCategoryInstructionsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_create_category_instructions is invalid. Received: " + tag);
         }
         case  31: {
           if ("layout/item_create_debt_instructions_0".equals(tag)) {
-            return new PlanItemBindingImpl2(bindingComponent, view);
+            return new ItemCreateDebtInstructionsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_create_debt_instructions is invalid. Received: " + tag);
         }
         case  32: {
           if ("layout/item_create_goal_instructions_0".equals(tag)) {
-            return new CreateGoalInstructionsBindingImpl(bindingComponent, view);
+            return new ItemCreateGoalInstructionsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_create_goal_instructions is invalid. Received: " + tag);
         }
         case  33: {
           if ("layout/item_create_investment_instructions_0".equals(tag)) {
-            return new PlanNameCardBinding(bindingComponent, view);
+            return new ItemCreateInvestmentInstructionsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_create_investment_instructions is invalid. Received: " + tag);
         }
         case  34: {
           if ("layout/item_create_transaction_instructions_0".equals(tag)) {
-            return new TransactionInstructionsItemBindingImpl(bindingComponent, view);
+            return new ItemCreateTransactionInstructionsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_create_transaction_instructions is invalid. Received: " + tag);
         }
         case  35: {
           if ("layout/item_currency_picker_0".equals(tag)) {
-            return new AppItemBinding3(bindingComponent, view);
+            return new ItemCurrencyPickerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_currency_picker is invalid. Received: " + tag);
         }
         case  36: {
           if ("layout/item_debt_examples_0".equals(tag)) {
-            return new ItemDebtExamplesBinding(bindingComponent, view);
+            return new ItemDebtExamplesBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_debt_examples is invalid. Received: " + tag);
         }
         case  37: {
           if ("layout/item_events_empty_view_0".equals(tag)) {
-            return new ItemEventsEmptyViewBinding(bindingComponent, view);
+            return new ItemEventsEmptyViewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_events_empty_view is invalid. Received: " + tag);
         }
         case  38: {
           if ("layout/item_home_asset_info_0".equals(tag)) {
-            return new HomeAssetInfoBindingImpl(bindingComponent, view);
+            return new ItemHomeAssetInfoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_home_asset_info is invalid. Received: " + tag);
         }
         case  39: {
           if ("layout/item_home_create_account_instructions_0".equals(tag)) {
-            return new PlanItemBinding(bindingComponent, view);
+            return new ItemHomeCreateAccountInstructionsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_home_create_account_instructions is invalid. Received: " + tag);
         }
         case  40: {
           if ("layout/item_home_finance_overview_0".equals(tag)) {
-            return new FinanceOverviewBinding(bindingComponent, view);
+            return new ItemHomeFinanceOverviewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_home_finance_overview is invalid. Received: " + tag);
         }
         case  41: {
           if ("layout/item_home_other_instructions_0".equals(tag)) {
-            return new PlanItemBinding2(bindingComponent, view);
+            return new ItemHomeOtherInstructionsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_home_other_instructions is invalid. Received: " + tag);
         }
         case  42: {
           if ("layout/item_home_sub_finance_overview_0".equals(tag)) {
-            return new FinanceOverviewItemBinding(bindingComponent, view);
+            return new ItemHomeSubFinanceOverviewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_home_sub_finance_overview is invalid. Received: " + tag);
         }
         case  43: {
           if ("layout/item_home_welcome_0".equals(tag)) {
-            return new HomeWelcomeBindingImpl(bindingComponent, view);
+            return new ItemHomeWelcomeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_home_welcome is invalid. Received: " + tag);
         }
         case  44: {
           if ("layout/item_investment_examples_0".equals(tag)) {
-            return new PlanDetailCardBinding(bindingComponent, view);
+            return new ItemInvestmentExamplesBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_investment_examples is invalid. Received: " + tag);
         }
         case  45: {
           if ("layout/item_language_picker_0".equals(tag)) {
-            return new SingleButtonBindingImpl(bindingComponent, view);
+            return new ItemLanguagePickerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_language_picker is invalid. Received: " + tag);
         }
         case  46: {
           if ("layout/item_social_tag_0".equals(tag)) {
-            return new ActionCardBinding(bindingComponent, view);
+            return new ItemSocialTagBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_social_tag is invalid. Received: " + tag);
         }
