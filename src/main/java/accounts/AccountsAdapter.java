@@ -17,7 +17,7 @@ import asd.wealth.tracker.data.model.others.accounts.CreateAccountInstructionIte
 import java.util.List;
 
 import app.binding.ItemCreateAccountInstructionsBinding;
-import app.binding.AccountItemBinding;
+import app.binding.ItemAccountBinding;
 import app.binding.ItemAccontExamplesBinding;
 
 import base.BaseViewHolder;
@@ -78,7 +78,7 @@ public class AccountsAdapter extends RecyclerView.Adapter {
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         if (viewTypeAccount == viewType) {
-            return new AccountViewHolder(AccountItemBinding.inflate(LayoutInflater.from(parent.getContext()),
+            return new AccountViewHolder(ItemAccountBinding.inflate(LayoutInflater.from(parent.getContext()),
                     parent, false));
         } else if (viewTypeInstruction == viewType) {
             return new InstructionViewHolder(ItemCreateAccountInstructionsBinding.inflate(LayoutInflater
@@ -122,9 +122,9 @@ public class AccountsAdapter extends RecyclerView.Adapter {
     public class AccountViewHolder extends BaseViewHolder {
 
         private final TypedArray iconArray;
-        private final AccountItemBinding binding;
+        private final ItemAccountBinding binding;
 
-        public AccountViewHolder(AccountItemBinding binding) {
+        public AccountViewHolder(ItemAccountBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             // Loaded once per holder and reused on every bind; iconArray is never recycled.

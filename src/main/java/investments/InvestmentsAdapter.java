@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.binding.ItemCreateInvestmentInstructionsBinding;
 import app.binding.ItemInvestmentExamplesBinding;
-import app.binding.InvestmentItemBinding;
+import app.binding.ItemInvestmentBinding;
 
 import app.util.ThemeUtils;
 import app.util.ViewAnimator;
@@ -66,7 +66,7 @@ public class InvestmentsAdapter extends RecyclerView.Adapter {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (TYPE_INVESTMENT == i) {
-            return new InvestmentViewHolder(InvestmentItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+            return new InvestmentViewHolder(ItemInvestmentBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         }
         if (TYPE_CREATE == i) {
             return new CreateViewHolder(ItemCreateInvestmentInstructionsBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
@@ -134,10 +134,10 @@ public class InvestmentsAdapter extends RecyclerView.Adapter {
     }
 
     public class InvestmentViewHolder extends BaseViewHolder {
-        private final InvestmentItemBinding binding;
+        private final ItemInvestmentBinding binding;
         private TypedArray icons;
 
-        public InvestmentViewHolder(InvestmentItemBinding binding) {
+        public InvestmentViewHolder(ItemInvestmentBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             // The icon array is obtained once per view holder and reused across binds.

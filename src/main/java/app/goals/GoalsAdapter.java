@@ -15,7 +15,7 @@ import asd.wealth.tracker.data.model.others.goal.GoalItem;
 import java.util.List;
 
 import app.binding.ItemCreateGoalInstructionsBinding;
-import app.binding.GoalItemBinding;
+import app.binding.ItemGoalBinding;
 import app.util.ThemeUtils;
 
 import base.BaseViewHolder;
@@ -45,7 +45,7 @@ public class GoalsAdapter extends RecyclerView.Adapter {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (TYPE_GOAL == viewType) {
-            return new GoalViewHolder(GoalItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+            return new GoalViewHolder(ItemGoalBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         }
         return new CreateViewHolder(ItemCreateGoalInstructionsBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
     }
@@ -84,10 +84,10 @@ public class GoalsAdapter extends RecyclerView.Adapter {
     }
 
     public class GoalViewHolder extends BaseViewHolder {
-        private final GoalItemBinding binding;
+        private final ItemGoalBinding binding;
         private final TypedArray icons;
 
-        public GoalViewHolder(GoalItemBinding binding) {
+        public GoalViewHolder(ItemGoalBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             this.icons = binding.actionButton.getResources().obtainTypedArray(R.array.random_imgs);

@@ -17,7 +17,7 @@ import asd.wealth.tracker.data.model.others.transaction.TransactionItem;
 import java.util.List;
 
 import app.binding.ItemCreateTransactionInstructionsBinding;
-import app.binding.TransactionItemBinding;
+import app.binding.ItemTransactionBinding;
 
 import base.BaseViewHolder;
 
@@ -66,7 +66,7 @@ public class TransactionAdapter extends RecyclerView.Adapter {
         // View type 0 inflates a transaction row and 1 the instruction row; any other value
         // throws.
         if (viewType == typeTransaction)
-            return new TransactionViewHolder(TransactionItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+            return new TransactionViewHolder(ItemTransactionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
 
         else if (viewType == typeInstruction)
             return new InstructionViewHolder(ItemCreateTransactionInstructionsBinding
@@ -127,10 +127,10 @@ public class TransactionAdapter extends RecyclerView.Adapter {
      */
     public class TransactionViewHolder extends BaseViewHolder {
 
-        private final TransactionItemBinding binding;
+        private final ItemTransactionBinding binding;
         private TypedArray randomImages;
 
-        public TransactionViewHolder(TransactionItemBinding binding) {
+        public TransactionViewHolder(ItemTransactionBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             randomImages = binding.iconButton.getResources().obtainTypedArray(R.array.random_imgs);

@@ -15,7 +15,7 @@ import asd.wealth.tracker.data.model.others.category.CreateCategoryInstructionIt
 
 import java.util.List;
 
-import app.binding.CategoryItemBinding;
+import app.binding.ItemCategoryBinding;
 import app.binding.ItemCreateCategoryInstructionsBinding;
 
 import base.BaseViewHolder;
@@ -65,7 +65,7 @@ public class CategoryAdapter extends RecyclerView.Adapter
 		// View types must match the values returned by getItemViewType. Any other type throws.
 		if (viewType == typeCategory)
 		{
-			CategoryItemBinding itemBinding = CategoryItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+			ItemCategoryBinding itemBinding = ItemCategoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 			
 			return new CategoryViewHolder(itemBinding);
 		}
@@ -113,11 +113,11 @@ public class CategoryAdapter extends RecyclerView.Adapter
 
 	public class CategoryViewHolder extends BaseViewHolder
 	{
-		private final CategoryItemBinding binding;
+		private final ItemCategoryBinding binding;
 
 		private TypedArray iconArray;
 
-		public CategoryViewHolder(CategoryItemBinding binding)
+		public CategoryViewHolder(ItemCategoryBinding binding)
 		{
 			super(binding.getRoot());
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import base.BaseViewHolder;
 import app.binding.ItemCreateDebtInstructionsBinding;
-import app.binding.DebtItemBinding;
+import app.binding.ItemDebtBinding;
 import app.binding.ItemDebtExamplesBinding;
 import app.util.ThemeUtils;
 import app.util.ViewAnimator;
@@ -63,7 +63,7 @@ public class DebtAdapter extends RecyclerView.Adapter {
         // These ids must match those returned by getItemViewType; an unknown id throws.
         if (viewTypeDebt == viewType) {
             DebtViewHolder holder = new DebtViewHolder(
-                            DebtItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+                            ItemDebtBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             return holder;
         } else if (viewTypeCreateInstruction == viewType) {
             CreateInstructionViewHolder holder = new CreateInstructionViewHolder(
@@ -116,9 +116,9 @@ public class DebtAdapter extends RecyclerView.Adapter {
 
     public class DebtViewHolder extends BaseViewHolder {
         private TypedArray icons;
-        private final DebtItemBinding binding;
+        private final ItemDebtBinding binding;
 
-        public DebtViewHolder(DebtItemBinding binding) {
+        public DebtViewHolder(ItemDebtBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             // Obtained once per holder and reused by every bind.

@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
  * View binding for item_investment. All views are required, and bind fails with the first missing
  * id.
  */
-public final class InvestmentItemBinding {
+public final class ItemInvestmentBinding {
 
     @NonNull
     public final MaterialButton deleteButton;
@@ -48,7 +48,7 @@ public final class InvestmentItemBinding {
     @NonNull
     public final TextView investmentTypeText;
 
-    private InvestmentItemBinding(@NonNull MaterialCardView rootCard, @NonNull MaterialButton deleteButton, @NonNull MaterialButton editButton, @NonNull MaterialButton investmentIconButton, @NonNull MaterialButton viewTransactionButton, @NonNull MaterialCardView expandCard, @NonNull ImageView expandIcon, @NonNull LinearLayout collapsibleLayout, @NonNull TextView currentValueText, @NonNull TextView investedAmountText, @NonNull TextView investmentNameText, @NonNull TextView investmentTypeText) {
+    private ItemInvestmentBinding(@NonNull MaterialCardView rootCard, @NonNull MaterialButton deleteButton, @NonNull MaterialButton editButton, @NonNull MaterialButton investmentIconButton, @NonNull MaterialButton viewTransactionButton, @NonNull MaterialCardView expandCard, @NonNull ImageView expandIcon, @NonNull LinearLayout collapsibleLayout, @NonNull TextView currentValueText, @NonNull TextView investedAmountText, @NonNull TextView investmentNameText, @NonNull TextView investmentTypeText) {
         this.rootCard = rootCard;
         this.deleteButton = deleteButton;
         this.editButton = editButton;
@@ -64,7 +64,7 @@ public final class InvestmentItemBinding {
     }
 
     @NonNull
-    public static InvestmentItemBinding bind(@NonNull View root) {
+    public static ItemInvestmentBinding bind(@NonNull View root) {
         // id always holds the view being looked up. When a lookup fails, the error names that id.
         int id = R.id.btn_delete;
         MaterialButton deleteButton = ViewBindings.findChildViewById(root, R.id.btn_delete);
@@ -101,7 +101,7 @@ public final class InvestmentItemBinding {
                                             if (investmentTypeText != null) {
                                                 // Reached only when all ten child lookups return
                                                 // non-null.
-                                                return new InvestmentItemBinding((MaterialCardView) root,
+                                                return new ItemInvestmentBinding((MaterialCardView) root,
                                                         deleteButton,
                                                         editButton,
                                                         investmentIconButton,
@@ -130,7 +130,7 @@ public final class InvestmentItemBinding {
     }
 
     @NonNull
-    public static InvestmentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ItemInvestmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false so that the returned root is the card itself.
         // Attaching is done by hand below.
         View root = inflater.inflate(R.layout.item_investment, parent, false);

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 @SuppressWarnings("unused")
-public final class GoalItemBinding {
+public final class ItemGoalBinding {
     @NonNull
     private final com.google.android.material.card.MaterialCardView rootView;
 
@@ -44,7 +44,7 @@ public final class GoalItemBinding {
     @NonNull
     public final TextView nameText;
 
-    private GoalItemBinding(@NonNull com.google.android.material.card.MaterialCardView rootView, @NonNull MaterialButton actionButton,
+    private ItemGoalBinding(@NonNull com.google.android.material.card.MaterialCardView rootView, @NonNull MaterialButton actionButton,
             @NonNull com.google.android.material.card.MaterialCardView card,
             @NonNull LinearProgressIndicator progressIndicator, @NonNull TextView currentAmountText,
             @NonNull TextView descText, @NonNull TextView goalAmountText,
@@ -66,7 +66,7 @@ public final class GoalItemBinding {
     }
 
     @NonNull
-    public static GoalItemBinding inflate(@NonNull LayoutInflater inflater,
+    public static ItemGoalBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attach set to false and adds the view by hand, so bind always gets the
         // item root and not the parent.
@@ -79,7 +79,7 @@ public final class GoalItemBinding {
     }
 
     @NonNull
-    public static GoalItemBinding bind(@NonNull View rootView) {
+    public static ItemGoalBinding bind(@NonNull View rootView) {
         int id;
         // Any missing view breaks out of this block; id then holds the first id that failed
         // lookup.
@@ -130,7 +130,7 @@ public final class GoalItemBinding {
             }
 
             // Reached only when every required view was found.
-            return new GoalItemBinding((com.google.android.material.card.MaterialCardView) rootView, actionButton,
+            return new ItemGoalBinding((com.google.android.material.card.MaterialCardView) rootView, actionButton,
                     card, progressIndicator, currentAmountText, descText, goalAmountText,
                     goalPercentageText, nameText);
         }

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Plain view binding for a category row; there are no dirty flags and no observables.
  */
-public final class CategoryItemBinding {
+public final class ItemCategoryBinding {
 
   public final MaterialCardView categoryCard;
 
@@ -27,7 +27,7 @@ public final class CategoryItemBinding {
 
   private final MaterialCardView rootCard;
 
-  private CategoryItemBinding(MaterialCardView materialCardView,
+  private ItemCategoryBinding(MaterialCardView materialCardView,
       MaterialButton materialButton,
       MaterialCardView materialCardView2, MaterialButton materialButton2,
       TextView textView) {
@@ -38,7 +38,7 @@ public final class CategoryItemBinding {
     this.categoryName = textView;
   }
 
-  public static CategoryItemBinding bind(View view) {
+  public static ItemCategoryBinding bind(View view) {
     // Tracks the id being looked up so a missing view can be reported by name
     int missingId = R.id.btn_category_icon;
     MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_category_icon);
@@ -52,7 +52,7 @@ public final class CategoryItemBinding {
         missingId = R.id.tv_category_name;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_category_name);
         if (textView != null) {
-          return new CategoryItemBinding(materialCardView, materialButton, materialCardView,
+          return new ItemCategoryBinding(materialCardView, materialButton, materialCardView,
               materialButton2, textView);
         }
       }
@@ -62,7 +62,7 @@ public final class CategoryItemBinding {
         "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
   }
 
-  public static CategoryItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
+  public static ItemCategoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
       boolean attachToParent) {
     // Inflated unattached and added by hand so that bind always receives the row's own root.
     View itemView = layoutInflater.inflate(R.layout.item_category, viewGroup, false);

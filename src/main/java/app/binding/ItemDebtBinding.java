@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * View binding for a debt list item; every listed child must exist in the layout or bind throws.
  */
-public final class DebtItemBinding {
+public final class ItemDebtBinding {
     private final MaterialCardView rootCard;
 
     public final MaterialButton deleteButton;
@@ -32,7 +32,7 @@ public final class DebtItemBinding {
     public final TextView debtTypeView;
     public final TextView remainingAmountView;
 
-    private DebtItemBinding(MaterialCardView rootCard,
+    private ItemDebtBinding(MaterialCardView rootCard,
                             MaterialButton deleteButton,
                             MaterialButton editButton,
                             MaterialButton investmentIconButton,
@@ -66,7 +66,7 @@ public final class DebtItemBinding {
      * Looks each child up in turn; the first one missing stops the search and its id names the
      * error.
      */
-    public static DebtItemBinding bind(View rootView) {
+    public static ItemDebtBinding bind(View rootView) {
         // Holds the id last tried, so the error reports the view that was not found.
         int id;
 
@@ -116,7 +116,7 @@ public final class DebtItemBinding {
             if (remainingAmountView == null) break missingId;
 
             // The root appears twice, as the private root and as the public cardView.
-            return new DebtItemBinding(
+            return new ItemDebtBinding(
                     (MaterialCardView) rootView,
                     deleteButton,
                     editButton,
@@ -141,7 +141,7 @@ public final class DebtItemBinding {
      * Inflates without attaching so layout params come from parent, then adds it itself when
      * asked; parent must be non-null if attachToParent is true.
      */
-    public static DebtItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemDebtBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.item_debt, parent, false);
         if (attachToParent) {
             parent.addView(view);

@@ -17,7 +17,7 @@ import asd.wealth.tracker.R;
 import com.google.android.material.button.MaterialButton;
 
 @SuppressWarnings("unused")
-public final class AccountItemBinding {
+public final class ItemAccountBinding {
     @NonNull
     private final com.google.android.material.card.MaterialCardView rootView;
 
@@ -54,7 +54,7 @@ public final class AccountItemBinding {
     @NonNull
     public final TextView totalBalanceText;
 
-    private AccountItemBinding(@NonNull com.google.android.material.card.MaterialCardView rootView,
+    private ItemAccountBinding(@NonNull com.google.android.material.card.MaterialCardView rootView,
             @NonNull MaterialButton accountIconButton, @NonNull MaterialButton deleteButton,
             @NonNull MaterialButton editButton, @NonNull MaterialButton viewTransactionButton,
             @NonNull com.google.android.material.card.MaterialCardView card,
@@ -81,7 +81,7 @@ public final class AccountItemBinding {
     }
 
     @NonNull
-    public static AccountItemBinding inflate(@NonNull LayoutInflater inflater,
+    public static ItemAccountBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached and then adds the view by hand, so bind receives the item root.
         View root = inflater.inflate(R.layout.item_account, parent, false);
@@ -93,7 +93,7 @@ public final class AccountItemBinding {
     }
 
     @NonNull
-    public static AccountItemBinding bind(@NonNull View rootView) {
+    public static ItemAccountBinding bind(@NonNull View rootView) {
         int id;
         // Each lookup runs in field order; the first missing view breaks out with its id left in
         // id.
@@ -164,7 +164,7 @@ public final class AccountItemBinding {
             }
 
             // Runs only when every one of the ten looked-up views was found.
-            return new AccountItemBinding((com.google.android.material.card.MaterialCardView) rootView,
+            return new ItemAccountBinding((com.google.android.material.card.MaterialCardView) rootView,
                     accountIconButton, deleteButton, editButton, viewTransactionButton,
                     card, expandIcon, collapsibleLayout, accountNameText, descText,
                     interestRateText, totalBalanceText);

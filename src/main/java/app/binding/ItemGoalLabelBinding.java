@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import asd.wealth.tracker.R;
 
 @SuppressWarnings("unused")
-public final class GoalLabelBinding {
+public final class ItemGoalLabelBinding {
     @NonNull
     private final TextView rootView;
 
     @NonNull
     public final TextView label;
 
-    private GoalLabelBinding(@NonNull TextView rootView, @NonNull TextView label) {
+    private ItemGoalLabelBinding(@NonNull TextView rootView, @NonNull TextView label) {
         this.rootView = rootView;
         this.label = label;
     }
@@ -29,7 +29,7 @@ public final class GoalLabelBinding {
     }
 
     @NonNull
-    public static GoalLabelBinding inflate(@NonNull LayoutInflater inflater,
+    public static ItemGoalLabelBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_goal_label, parent, false);
         if (attachToParent) {
@@ -39,7 +39,7 @@ public final class GoalLabelBinding {
     }
 
     @NonNull
-    public static GoalLabelBinding bind(@NonNull View rootView) {
+    public static ItemGoalLabelBinding bind(@NonNull View rootView) {
         // Throws instead of failing later in the cast, with the argument named in the message.
         if (rootView == null) {
             throw new NullPointerException("rootView");
@@ -48,6 +48,6 @@ public final class GoalLabelBinding {
         // The root is the label, so getRoot() and label refer to the same view.
         TextView label = (TextView) rootView;
 
-        return new GoalLabelBinding((TextView) rootView, label);
+        return new ItemGoalLabelBinding((TextView) rootView, label);
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * View binding for a transaction list item; all four children are required.
  */
-public final class TransactionItemBinding {
+public final class ItemTransactionBinding {
     private final MaterialCardView rootCard;
 
     public final MaterialButton iconButton;
@@ -24,7 +24,7 @@ public final class TransactionItemBinding {
     public final TextView dateView;
     public final TextView nameView;
 
-    private TransactionItemBinding(MaterialCardView rootCard,
+    private ItemTransactionBinding(MaterialCardView rootCard,
                                    MaterialButton iconButton,
                                    MaterialCardView cardView,
                                    TextView amountView,
@@ -45,7 +45,7 @@ public final class TransactionItemBinding {
     /**
      * Stops at the first missing child and reports its id in the exception.
      */
-    public static TransactionItemBinding bind(View rootView) {
+    public static ItemTransactionBinding bind(View rootView) {
         int id;
 
         missingId: {
@@ -68,7 +68,7 @@ public final class TransactionItemBinding {
             TextView nameView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nameView == null) break missingId;
 
-            return new TransactionItemBinding(
+            return new ItemTransactionBinding(
                     (MaterialCardView) rootView,
                     iconButton,
                     cardView,
@@ -87,7 +87,7 @@ public final class TransactionItemBinding {
      * Passing false to inflate and adding the view afterwards avoids attaching it twice; parent
      * must be non-null when attachToParent is true.
      */
-    public static TransactionItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemTransactionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.item_transaction, parent, false);
         if (attachToParent) {
             parent.addView(view);
