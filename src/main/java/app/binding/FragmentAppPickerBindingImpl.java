@@ -57,7 +57,7 @@ public class FragmentAppPickerBindingImpl extends FragmentAppPickerBinding {
     invalidateAll();
   }
 
-  private boolean onviewModelIsDoingWork(ObservableBoolean observable, int fieldId) {
+  private boolean onChangeViewModelIsDoingWork(ObservableBoolean observable, int fieldId) {
     // Only field 0 of the observable marks the binding dirty.
     if (fieldId != 0) {
       return false;
@@ -74,7 +74,7 @@ public class FragmentAppPickerBindingImpl extends FragmentAppPickerBinding {
     if (localFieldId != 0) {
       return false;
     }
-    return onviewModelIsDoingWork((ObservableBoolean) obj, fieldId);
+    return onChangeViewModelIsDoingWork((ObservableBoolean) obj, fieldId);
   }
 
   public void invalidateAll() {
@@ -121,9 +121,9 @@ public class FragmentAppPickerBindingImpl extends FragmentAppPickerBinding {
         dirtyFlags |= 8L;
       }
       // No view model is bound, so the progress bar is hidden
-      visibility = 8;
+      visibility = View.GONE;
     } else {
-      visibility = 0;
+      visibility = View.VISIBLE;
     }
     // The visibility is written only when a tracked bit was set.
     if ((7 & dirtyFlags) != 0) {

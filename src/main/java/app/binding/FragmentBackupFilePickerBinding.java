@@ -39,18 +39,18 @@ public abstract class FragmentBackupFilePickerBinding extends ViewDataBinding {
    * pass them that way.
    */
   protected FragmentBackupFilePickerBinding(Object obj, View view, int localFieldCount,
-      MaterialButton materialButton, MaterialButton materialButton2,
-      ImageView imageView,
-      NestedScrollView nestedScrollView,
-      TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+      MaterialButton primaryButton, MaterialButton secondaryButton,
+      ImageView iconImage,
+      NestedScrollView scrollContainer,
+      TextView titleText, TextView subtitleText, TextView detailText, TextView footerText) {
     super(obj, view, localFieldCount);
-    this.primaryButton = materialButton;
-    this.secondaryButton = materialButton2;
-    this.iconImage = imageView;
-    this.scrollContainer = nestedScrollView;
-    this.titleText = textView;
-    this.subtitleText = textView2;
-    this.detailText = textView3;
-    this.footerText = textView4;
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.iconImage = iconImage;
+    this.scrollContainer = scrollContainer;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.detailText = detailText;
+    this.footerText = footerText;
   }
 }

@@ -48,7 +48,7 @@ public class FragmentBackupFilePickerBindingImpl extends FragmentBackupFilePicke
     //endregion
 
     //region private methods
-    private boolean onChangeViewModelState(ObservableBoolean viewModelState, int fieldId) {
+    private boolean onChangeViewModelLoading(ObservableBoolean viewModelLoading, int fieldId) {
         // field id 0 stands for a change of all properties
         if (fieldId == 0) {
             // Dirty flags are read and cleared under this lock in executeBindings, so setting a
@@ -74,7 +74,7 @@ public class FragmentBackupFilePickerBindingImpl extends FragmentBackupFilePicke
         // field exists, so every other id is ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelState(
+                return onChangeViewModelLoading(
                         (ObservableBoolean) object,
                     fieldId);
             default:
@@ -120,31 +120,31 @@ public class FragmentBackupFilePickerBindingImpl extends FragmentBackupFilePicke
 
         BaseViewModel viewModel = this.viewModel;
 
-        boolean viewModelStateIsErrorGetValue = false;
-        int progressBarVisibilityLoginView = 0;
-        ObservableBoolean viewModelState = null;
-        int integer = 0;
+        boolean viewModelLoadingGet = false;
+        int progressVisibility = 0;
+        ObservableBoolean viewModelLoading = null;
+        int contentVisibility = 0;
 
         // 0x7 covers the state change (0x1), the view model change (0x2) and mark-all (0x4). Any
         // of these recomputes visibility.
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelState = viewModel.getLoading();
+                    viewModelLoading = viewModel.getLoading();
                 }
                 // The listener is re-registered on every pass, so it follows the current view
                 // model's loading field. Passing null when there is no view model drops the old
                 // listener.
-                updateRegistration(0, viewModelState);
+                updateRegistration(0, viewModelLoading);
 
 
-                if (viewModelState != null) {
-                    viewModelStateIsErrorGetValue = viewModelState.get();
+                if (viewModelLoading != null) {
+                    viewModelLoadingGet = viewModelLoading.get();
                 }
             // The bits 0x8 to 0x40 only record which branch was taken. Nothing after this reads
             // them.
             if ((dirtyFlags & 0x7L) != 0) {
-                if(viewModelStateIsErrorGetValue) {
+                if(viewModelLoadingGet) {
                     dirtyFlags |= 0x10L;
                     dirtyFlags |= 0x40L;
                 } else {
@@ -154,22 +154,22 @@ public class FragmentBackupFilePickerBindingImpl extends FragmentBackupFilePicke
             }
 
 
-                // 0 is View.VISIBLE and 8 is View.GONE. While loading, the progress bar and detail
-                // text show and the rest is gone; when not loading it is the reverse.
-                progressBarVisibilityLoginView = viewModelStateIsErrorGetValue ? 0 : 8;
-                integer = viewModelStateIsErrorGetValue ? 8 : 0;
+                // While loading, the progress bar and detail text show and the rest is gone; when not
+                // loading it is the reverse.
+                progressVisibility = viewModelLoadingGet ? View.VISIBLE : View.GONE;
+                contentVisibility = viewModelLoadingGet ? View.GONE : View.VISIBLE;
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            this.primaryButton.setVisibility(integer);
-            this.secondaryButton.setVisibility(integer);
-            this.iconImage.setVisibility(integer);
-            this.mProgressBar.setVisibility(progressBarVisibilityLoginView);
-            this.titleText.setVisibility(integer);
-            this.subtitleText.setVisibility(integer);
+            this.primaryButton.setVisibility(contentVisibility);
+            this.secondaryButton.setVisibility(contentVisibility);
+            this.iconImage.setVisibility(contentVisibility);
+            this.mProgressBar.setVisibility(progressVisibility);
+            this.titleText.setVisibility(contentVisibility);
+            this.subtitleText.setVisibility(contentVisibility);
             // The detail text follows the progress bar's visibility, not the other content views.
-            this.detailText.setVisibility(progressBarVisibilityLoginView);
-            this.footerText.setVisibility(integer);
+            this.detailText.setVisibility(progressVisibility);
+            this.footerText.setVisibility(contentVisibility);
         }
     }
 

@@ -92,8 +92,8 @@ public class FragmentChapterBindingImpl extends FragmentChapterBinding {
     @Override
     protected void executeBindings() {
         long dirty;
-        int mProgressIsDefaultChecked = 0;
-        ObservableBoolean defaultIsLoadingEnabledObservableField;
+        int progressBarVisibility = 0;
+        ObservableBoolean viewModelLoading;
         boolean loading = false;
         int recyclerViewVisibility = 0;
         synchronized (this) {
@@ -107,16 +107,16 @@ public class FragmentChapterBindingImpl extends FragmentChapterBinding {
         // The mask 7 covers bits 1, 2 and 4, which are all the bits this binding sets.
         if (((dirty & 7L) != 0L)) {
             if (mViewModel != null) {
-                defaultIsLoadingEnabledObservableField = mViewModel.getLoading();
+                viewModelLoading = mViewModel.getLoading();
             } else {
-                defaultIsLoadingEnabledObservableField = null;
+                viewModelLoading = null;
             }
             // Registering null drops any earlier observable, so a replaced view model stops
             // triggering rebinds.
-            this.updateRegistration(0, defaultIsLoadingEnabledObservableField);
+            this.updateRegistration(0, viewModelLoading);
 
-            if (defaultIsLoadingEnabledObservableField != null) {
-                loading = defaultIsLoadingEnabledObservableField.get();
+            if (viewModelLoading != null) {
+                loading = viewModelLoading.get();
             }
             if ((dirty & 7L) != 0L) {
                 if (loading) {
@@ -129,13 +129,13 @@ public class FragmentChapterBindingImpl extends FragmentChapterBinding {
                 }
             }
 
-            // Loading true shows the progress bar (0 is VISIBLE) and hides the list. Loading false
+            // Loading true shows the progress bar and hides the list. Loading false
             // does the reverse.
-            mProgressIsDefaultChecked = loading ? 0 : View.GONE;
-            recyclerViewVisibility = loading ? View.GONE : 0;
+            progressBarVisibility = loading ? View.VISIBLE : View.GONE;
+            recyclerViewVisibility = loading ? View.GONE : View.VISIBLE;
         }
         if ((dirty & 7L) != 0L) {
-            this.progressBar.setVisibility(mProgressIsDefaultChecked);
+            this.progressBar.setVisibility(progressBarVisibility);
             this.recyclerView.setVisibility(recyclerViewVisibility);
         }
     }

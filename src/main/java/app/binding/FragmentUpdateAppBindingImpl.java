@@ -41,7 +41,7 @@ public class FragmentUpdateAppBindingImpl extends FragmentUpdateAppBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int mapField) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -27,33 +27,33 @@ public final class ItemCategoryBinding {
 
   private final MaterialCardView rootCard;
 
-  private ItemCategoryBinding(MaterialCardView materialCardView,
-      MaterialButton materialButton,
-      MaterialCardView materialCardView2, MaterialButton materialButton2,
-      TextView textView) {
-    this.rootCard = materialCardView;
-    this.categoryIcon = materialButton;
-    this.categoryCard = materialCardView2;
-    this.deleteButton = materialButton2;
-    this.categoryName = textView;
+  private ItemCategoryBinding(MaterialCardView rootCard,
+      MaterialButton categoryIcon,
+      MaterialCardView categoryCard, MaterialButton deleteButton,
+      TextView categoryName) {
+    this.rootCard = rootCard;
+    this.categoryIcon = categoryIcon;
+    this.categoryCard = categoryCard;
+    this.deleteButton = deleteButton;
+    this.categoryName = categoryName;
   }
 
   public static ItemCategoryBinding bind(View view) {
     // Tracks the id being looked up so a missing view can be reported by name
     int missingId = R.id.btn_category_icon;
-    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_category_icon);
-    if (materialButton != null) {
+    MaterialButton categoryIcon = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_category_icon);
+    if (categoryIcon != null) {
       // The root view itself is the outer card, so it is passed twice to the constructor below.
-      MaterialCardView materialCardView = (MaterialCardView) view;
+      MaterialCardView rootCard = (MaterialCardView) view;
       // missingId is advanced before each lookup, so the exception names the first view not found.
       missingId = R.id.iv_delete;
-      MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.iv_delete);
-      if (materialButton2 != null) {
+      MaterialButton deleteButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.iv_delete);
+      if (deleteButton != null) {
         missingId = R.id.tv_category_name;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_category_name);
-        if (textView != null) {
-          return new ItemCategoryBinding(materialCardView, materialButton, materialCardView,
-              materialButton2, textView);
+        TextView categoryName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_category_name);
+        if (categoryName != null) {
+          return new ItemCategoryBinding(rootCard, categoryIcon, rootCard,
+              deleteButton, categoryName);
         }
       }
     }

@@ -260,7 +260,7 @@ public class ItemSocialTagBindingImpl extends ItemSocialTagBinding implements Cl
 				// absent.
 				updateRegistration(0, hasSecondaryUrl);
 
-				// A null field or null value counts as false, which hides the view (8 is GONE).
+				// A null field or null value counts as false, which hides the view.
 				boolean show = ViewDataBinding.safeUnbox((hasSecondaryUrl != null) ? hasSecondaryUrl.get() : null);
 				if ((flags & 0xC1) != 0)
 				{
@@ -270,7 +270,7 @@ public class ItemSocialTagBindingImpl extends ItemSocialTagBinding implements Cl
 				}
 				if (!show)
 				{
-					secondaryVisibility = 8;
+					secondaryVisibility = View.GONE;
 				}
 			}
 			if ((flags & 0xC2) != 0)
@@ -303,7 +303,7 @@ public class ItemSocialTagBindingImpl extends ItemSocialTagBinding implements Cl
 				}
 				if (!show)
 				{
-					imageVisibility = 8;
+					imageVisibility = View.GONE;
 				}
 			}
 			if ((flags & 0xD0) != 0)
@@ -325,7 +325,7 @@ public class ItemSocialTagBindingImpl extends ItemSocialTagBinding implements Cl
 				{
 					flags |= (show) ? 0x800 : 0x400;
 				}
-				primaryVisibility = (show) ? 0 : 8;
+				primaryVisibility = (show) ? View.VISIBLE : View.GONE;
 			}
 		}
 
