@@ -58,7 +58,7 @@ public class FragmentChangelogBindingImpl extends FragmentChangelogBinding {
         boolean handled = true;
         // Any id other than 1 returns false, so the framework can report an unknown variable.
         if (1 == variableId) {
-            setChangeLog((ChangeLogData) variable);
+            setViewModel((ChangeLogData) variable);
         } else {
             handled = false;
         }
@@ -73,10 +73,10 @@ public class FragmentChangelogBindingImpl extends FragmentChangelogBinding {
         requestRebind();
     }
 
-    public void setChangeLog(@Nullable ChangeLogData changeLog) {
+    public void setViewModel(@Nullable ChangeLogData viewModel) {
         // No dirty bit or rebind is requested, so setting a new change log never refreshes the
         // views on its own.
-        this.mViewModel = changeLog;
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -30,7 +30,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   /**
    * Set by subclasses through their own setter.
    */
-  protected HomeViewModel presenter;
+  protected HomeViewModel viewModel;
 
   protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     AppBarLayout appBar, View divider, RecyclerView mainRecycler,

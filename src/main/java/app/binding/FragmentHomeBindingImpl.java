@@ -67,9 +67,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    // Variable id 1 is the presenter. Any other id is reported as not set.
+    // Variable id 1 is the view model. Any other id is reported as not set.
     if (1 == variableId) {
-      setPresenter((HomeViewModel) variable);
+      setViewModel((HomeViewModel) variable);
     } else {
       variableSet = false;
     }
@@ -77,10 +77,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
   }
 
   /**
-   * Only stores the presenter. No flag bit is raised, so hasPendingBindings() does not see this change.
+   * Only stores the view model. No flag bit is raised, so hasPendingBindings() does not see this change.
    */
-  public void setPresenter(HomeViewModel Presenter) {
-    this.presenter = Presenter;
+  public void setViewModel(HomeViewModel viewModel) {
+    this.viewModel = viewModel;
   }
 
   @Override

@@ -20,7 +20,7 @@ public abstract class FragmentIntroPageBinding extends ViewDataBinding {
 
   public final TextView description;
 
-  protected HeaderItem itemModel;
+  protected HeaderItem viewModel;
 
   protected FragmentIntroPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  ImageView image, TextView title, TextView description) {

@@ -61,7 +61,7 @@ public class FragmentIntroPageBindingImpl extends FragmentIntroPageBinding {
     boolean variableSet = true;
     // Variable id 1 is the header item. Other ids are reported as not set.
     if (1 == variableId) {
-      setItemModel((HeaderItem) variable);
+      setViewModel((HeaderItem) variable);
     } else {
       variableSet = false;
     }
@@ -71,8 +71,8 @@ public class FragmentIntroPageBindingImpl extends FragmentIntroPageBinding {
   /**
    * Only stores the item. No flag bit is raised, and executeBindings() reads nothing from it.
    */
-  public void setItemModel(HeaderItem ItemModel) {
-    this.itemModel = ItemModel;
+  public void setViewModel(HeaderItem viewModel) {
+    this.viewModel = viewModel;
   }
 
   @Override

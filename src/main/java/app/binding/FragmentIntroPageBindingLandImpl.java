@@ -63,17 +63,17 @@ public class FragmentIntroPageBindingLandImpl extends FragmentIntroPageBinding  
         switch(variableId) {
             case 1 : {
                 // A value that is not a HeaderItem throws ClassCastException here.
-                setItem((HeaderItem) variable);
+                setViewModel((HeaderItem) variable);
                 return true;
             }
         }
         return false;
     }
 
-    public void setItem(@Nullable HeaderItem Item) {
+    public void setViewModel(@Nullable HeaderItem viewModel) {
         // Stores the item without setting a dirty flag or requesting a rebind, so the views are
         // not refreshed.
-        this.itemModel = Item;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -72,13 +72,13 @@ public class FragmentLangPickerBindingImpl extends FragmentLangPickerBinding {
       handled = false;
     } else {
       // The setter has an empty body, so binding a handler changes nothing.
-      setHandler((LanguageHandler) obj);
+      setViewModel((LanguageHandler) obj);
       handled = true;
     }
     return handled;
   }
 
-  public void setHandler(LanguageHandler languageHandler) {
+  public void setViewModel(LanguageHandler languageHandler) {
   }
 
   @Override

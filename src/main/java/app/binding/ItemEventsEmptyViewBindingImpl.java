@@ -59,14 +59,14 @@ public class ItemEventsEmptyViewBindingImpl extends ItemEventsEmptyViewBinding {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (1 == variableId) {
-      setEmptyState((EmptyStateModel) variable);
+      setViewModel((EmptyStateModel) variable);
     } else {
       variableSet = false;
     }
     return variableSet;
   }
 
-  public void setEmptyState(EmptyStateModel EmptyState) {
+  public void setViewModel(EmptyStateModel viewModel) {
   }
 
   @Override
