@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Done screen binding; slot 1 is an untagged progress bar whose visibility follows the view model.
+ * App picker screen binding; slot 1 is an untagged progress bar whose visibility follows the view model.
  */
 public class FragmentAppPickerBindingImpl extends FragmentAppPickerBinding {
 

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Base for the home screen layout. It holds the app bar, the search row, the summary card and the
+ * Base for the currency picker layout. It holds the app bar, the search row, the summary card and the
  * list. The subclass supplies views in constructor order.
  */
 public abstract class FragmentCurrencyPickerBinding extends ViewDataBinding {

@@ -13,7 +13,7 @@ import asd.wealth.tracker.R;
 import header.HeaderItem;
 
 /**
- * Header layout binding with an image, a title and a description.
+ * Landscape intro page binding with an image, a title and a description.
  */
 public class FragmentIntroPageBindingLandImpl extends FragmentIntroPageBinding  {
 

@@ -16,7 +16,7 @@ import login.LoginViewModel;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Second login screen binding, with the same layout ids and slot order as FragmentLoginBindingImpl.
+ * Landscape login screen binding, with the same layout ids and slot order as FragmentLoginBindingImpl.
  */
 public class FragmentLoginBindingLandImpl extends FragmentLoginBinding {
 

@@ -20,7 +20,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Binding for the home screen layout; it binds no observable fields, so it only tracks whether a
+ * Binding for the transactions screen layout; it binds no observable fields, so it only tracks whether a
  * rebind is pending.
  */
 public class FragmentTransactionsBindingImpl extends FragmentTransactionsBinding  {

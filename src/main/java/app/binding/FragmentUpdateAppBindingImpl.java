@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binding for the change log page; it binds no observable fields.
+ * Binding for the update-app page; it binds no observable fields.
  */
 public class FragmentUpdateAppBindingImpl extends FragmentUpdateAppBinding {
     private static final SparseIntArray viewIds;

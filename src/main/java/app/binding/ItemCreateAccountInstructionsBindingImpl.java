@@ -13,7 +13,7 @@ import asd.wealth.tracker.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Plan card binding built on the instructions base; slot 0 is the card.
+ * Create-account instructions binding built on the instructions base; slot 0 is the card.
  */
 public class ItemCreateAccountInstructionsBindingImpl extends ItemCreateAccountInstructionsBinding {
 

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binding for an app list item; it has no variables and no observable fields.
+ * Binding for a currency picker row; it has no variables and no observable fields.
  */
 public class ItemCurrencyPickerBindingImpl extends ItemCurrencyPickerBinding
 {

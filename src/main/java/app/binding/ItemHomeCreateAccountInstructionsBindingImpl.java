@@ -13,7 +13,7 @@ import asd.wealth.tracker.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Plan item binding reusing the instructions base; the root card fills the accountCard slot.
+ * Home create-account instructions binding reusing the instructions base; the root card fills the accountCard slot.
  */
 public class ItemHomeCreateAccountInstructionsBindingImpl extends ItemHomeCreateAccountInstructionsBinding {
 

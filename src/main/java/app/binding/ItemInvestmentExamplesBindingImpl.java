@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Same layout shape as the plan name card: a root card with a tagged container and name text, and
+ * Same layout shape as the create-investment instructions card: a root card with a tagged container and name text, and
  * no variables.
  */
 public class ItemInvestmentExamplesBindingImpl extends ItemInvestmentExamplesBinding {
