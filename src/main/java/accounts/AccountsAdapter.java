@@ -16,9 +16,9 @@ import asd.wealth.tracker.data.model.others.accounts.CreateAccountInstructionIte
 
 import java.util.List;
 
-import app.binding.AccountInstructionsBinding;
-import app.binding.AccountItemBinding;
-import app.binding.AccountItemBinding2;
+import app.binding.ItemCreateAccountInstructionsBinding;
+import app.binding.ItemAccountBinding;
+import app.binding.ItemAccontExamplesBinding;
 
 import base.BaseViewHolder;
 
@@ -78,13 +78,13 @@ public class AccountsAdapter extends RecyclerView.Adapter {
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         if (viewTypeAccount == viewType) {
-            return new AccountViewHolder(AccountItemBinding.inflate(LayoutInflater.from(parent.getContext()),
+            return new AccountViewHolder(ItemAccountBinding.inflate(LayoutInflater.from(parent.getContext()),
                     parent, false));
         } else if (viewTypeInstruction == viewType) {
-            return new InstructionViewHolder(AccountInstructionsBinding.inflate(LayoutInflater
+            return new InstructionViewHolder(ItemCreateAccountInstructionsBinding.inflate(LayoutInflater
                     .from(parent.getContext()), parent, false));
         } else if (viewTypeExample == viewType) {
-            return new ExampleViewHolder(AccountItemBinding2.inflate(LayoutInflater
+            return new ExampleViewHolder(ItemAccontExamplesBinding.inflate(LayoutInflater
                     .from(parent.getContext()), parent, false));
         }
 
@@ -122,9 +122,9 @@ public class AccountsAdapter extends RecyclerView.Adapter {
     public class AccountViewHolder extends BaseViewHolder {
 
         private final TypedArray iconArray;
-        private final AccountItemBinding binding;
+        private final ItemAccountBinding binding;
 
-        public AccountViewHolder(AccountItemBinding binding) {
+        public AccountViewHolder(ItemAccountBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             // Loaded once per holder and reused on every bind; iconArray is never recycled.
@@ -179,9 +179,9 @@ public class AccountsAdapter extends RecyclerView.Adapter {
 
     public class InstructionViewHolder extends BaseViewHolder {
 
-        private final AccountInstructionsBinding binding;
+        private final ItemCreateAccountInstructionsBinding binding;
 
-        public InstructionViewHolder(AccountInstructionsBinding binding) {
+        public InstructionViewHolder(ItemCreateAccountInstructionsBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -197,9 +197,9 @@ public class AccountsAdapter extends RecyclerView.Adapter {
 
     public class ExampleViewHolder extends BaseViewHolder {
 
-        private final AccountItemBinding2 binding;
+        private final ItemAccontExamplesBinding binding;
 
-        public ExampleViewHolder(AccountItemBinding2 binding) {
+        public ExampleViewHolder(ItemAccontExamplesBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -16,9 +16,9 @@ import asd.wealth.tracker.data.model.others.investments.InvestmentItem;
 
 import java.util.List;
 
-import app.binding.CreateInvestmentInstructionsBinding;
-import app.binding.InvestmentExamplesBinding;
-import app.binding.InvestmentItemBinding;
+import app.binding.ItemCreateInvestmentInstructionsBinding;
+import app.binding.ItemInvestmentExamplesBinding;
+import app.binding.ItemInvestmentBinding;
 
 import app.util.ThemeUtils;
 import app.util.ViewAnimator;
@@ -66,12 +66,12 @@ public class InvestmentsAdapter extends RecyclerView.Adapter {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (TYPE_INVESTMENT == i) {
-            return new InvestmentViewHolder(InvestmentItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+            return new InvestmentViewHolder(ItemInvestmentBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         }
         if (TYPE_CREATE == i) {
-            return new CreateViewHolder(CreateInvestmentInstructionsBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+            return new CreateViewHolder(ItemCreateInvestmentInstructionsBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         } else if (TYPE_EXAMPLES == i) {
-            return new ExamplesViewHolder(InvestmentExamplesBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+            return new ExamplesViewHolder(ItemInvestmentExamplesBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         } else {
             // Reached only for a view type that getItemViewType never returns.
             throw new IllegalArgumentException("UnHandled Type!");
@@ -108,9 +108,9 @@ public class InvestmentsAdapter extends RecyclerView.Adapter {
     }
 
     public class CreateViewHolder extends BaseViewHolder {
-        private final CreateInvestmentInstructionsBinding binding;
+        private final ItemCreateInvestmentInstructionsBinding binding;
 
-        public CreateViewHolder(CreateInvestmentInstructionsBinding binding) {
+        public CreateViewHolder(ItemCreateInvestmentInstructionsBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -121,9 +121,9 @@ public class InvestmentsAdapter extends RecyclerView.Adapter {
     }
 
     public class ExamplesViewHolder extends BaseViewHolder {
-        private final InvestmentExamplesBinding binding;
+        private final ItemInvestmentExamplesBinding binding;
 
-        public ExamplesViewHolder(InvestmentExamplesBinding binding) {
+        public ExamplesViewHolder(ItemInvestmentExamplesBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -134,10 +134,10 @@ public class InvestmentsAdapter extends RecyclerView.Adapter {
     }
 
     public class InvestmentViewHolder extends BaseViewHolder {
-        private final InvestmentItemBinding binding;
+        private final ItemInvestmentBinding binding;
         private TypedArray icons;
 
-        public InvestmentViewHolder(InvestmentItemBinding binding) {
+        public InvestmentViewHolder(ItemInvestmentBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             // The icon array is obtained once per view holder and reused across binds.

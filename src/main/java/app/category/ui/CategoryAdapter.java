@@ -15,8 +15,8 @@ import asd.wealth.tracker.data.model.others.category.CreateCategoryInstructionIt
 
 import java.util.List;
 
-import app.binding.CategoryItemBinding;
-import app.binding.CreateCategoryInstructionsBinding;
+import app.binding.ItemCategoryBinding;
+import app.binding.ItemCreateCategoryInstructionsBinding;
 
 import base.BaseViewHolder;
 
@@ -65,14 +65,14 @@ public class CategoryAdapter extends RecyclerView.Adapter
 		// View types must match the values returned by getItemViewType. Any other type throws.
 		if (viewType == typeCategory)
 		{
-			CategoryItemBinding itemBinding = CategoryItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+			ItemCategoryBinding itemBinding = ItemCategoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 			
 			return new CategoryViewHolder(itemBinding);
 		}
 		else 
 			if (viewType == typeInstruction)
 			{
-				CreateCategoryInstructionsBinding itemBinding = CreateCategoryInstructionsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+				ItemCreateCategoryInstructionsBinding itemBinding = ItemCreateCategoryInstructionsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 				
 				return new InstructionViewHolder(itemBinding);
 			}
@@ -113,11 +113,11 @@ public class CategoryAdapter extends RecyclerView.Adapter
 
 	public class CategoryViewHolder extends BaseViewHolder
 	{
-		private final CategoryItemBinding binding;
+		private final ItemCategoryBinding binding;
 
 		private TypedArray iconArray;
 
-		public CategoryViewHolder(CategoryItemBinding binding)
+		public CategoryViewHolder(ItemCategoryBinding binding)
 		{
 			super(binding.getRoot());
 
@@ -162,9 +162,9 @@ public class CategoryAdapter extends RecyclerView.Adapter
 	
 	public class InstructionViewHolder extends BaseViewHolder
 	{
-		private final CreateCategoryInstructionsBinding binding;
+		private final ItemCreateCategoryInstructionsBinding binding;
 
-		public InstructionViewHolder(CreateCategoryInstructionsBinding binding)
+		public InstructionViewHolder(ItemCreateCategoryInstructionsBinding binding)
 		{
 			super(binding.getRoot());
 
