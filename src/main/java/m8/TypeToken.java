@@ -10,38 +10,38 @@ import java.lang.reflect.Type;
  * Holds a reflected Type together with the Class getRawType gives for it and a cached hash; equality
  * compares the types through $Gson$Types.equals.
  */
-public class a_2 {
+public class TypeToken {
 
-    final Type b;
-    final Class a;
-    final int c;
+    final Type type;
+    final Class rawType;
+    final int hashCode;
 
     /**
      * Intended for anonymous subclasses: the type argument is read from the generic superclass of
      * the runtime class.
      */
-    protected a_2() {
-        this.b = d(getClass());
-        a = $Gson$Types.getRawType(b);
+    protected TypeToken() {
+        this.type = getSuperclassTypeParameter(getClass());
+        rawType = $Gson$Types.getRawType(type);
         // The hash is computed once here, which is why hashCode() can be final and cheap.
-        c = b.hashCode();
+        hashCode = type.hashCode();
     }
 
-    public static a_2 a(Class type) {
-        return new a_2(type);
+    public static TypeToken get(Class type) {
+        return new TypeToken(type);
     }
 
-    public static a_2 b(Type type) {
-        return new a_2(type);
+    public static TypeToken get(Type type) {
+        return new TypeToken(type);
     }
 
-    a_2(Type type) {
-        this.b = $Gson$Types.canonicalize((Type) $Gson$Preconditions.checkNotNull(type));
-        a = $Gson$Types.getRawType(this.b);
-        c = this.b.hashCode();
+    TypeToken(Type type) {
+        this.type = $Gson$Types.canonicalize($Gson$Preconditions.checkNotNull(type));
+        rawType = $Gson$Types.getRawType(this.type);
+        hashCode = this.type.hashCode();
     }
 
-    static Type d(Class<?> containingClass) {
+    static Type getSuperclassTypeParameter(Class<?> containingClass) {
         Type superclass = containingClass.getGenericSuperclass();
         // A raw subclass leaves no type argument to capture, so this fails early.
         if (superclass instanceof Class)
@@ -52,26 +52,26 @@ public class a_2 {
         return $Gson$Types.canonicalize(parameterized.getActualTypeArguments()[0]);
     }
 
-    public final Class c() {
-        return a;
+    public final Class getRawType() {
+        return rawType;
     }
 
-    public final Type e() {
-        return b;
+    public final Type getType() {
+        return type;
     }
 
     @Override
     public final boolean equals(Object o) {
-        return o instanceof a_2 && $Gson$Types.equals(b, ((a_2) o).b);
+        return o instanceof TypeToken && $Gson$Types.equals(type, ((TypeToken) o).type);
     }
 
     @Override
     public final int hashCode() {
-        return c;
+        return hashCode;
     }
 
     @Override
     public final String toString() {
-        return $Gson$Types.typeToString(b);
+        return $Gson$Types.typeToString(type);
     }
 }
