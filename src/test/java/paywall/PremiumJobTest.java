@@ -20,7 +20,7 @@ import asd.wealth.tracker.R;
 import asd.wealth.tracker.Steps;
 import asd.wealth.tracker.ui.main.activity.MainActivity;
 import device.DeviceUtils;
-import permission.PermissionFragment;
+import permission.UpdateRequiredFragment;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -125,7 +125,7 @@ public class PremiumJobTest {
     public void minimumVersionForcesTheUpdateScreen() throws Exception {
         FirebaseRemoteConfig.setTestValue("MIN_APP_VERSION_CODE_REQUIRED", "500");
         FragmentActivity home = Steps.launchHome();
-        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof PermissionFragment);
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof UpdateRequiredFragment);
         assertNotNull(Steps.find(home, home.getString(R.string.update_required_message)));
     }
 }

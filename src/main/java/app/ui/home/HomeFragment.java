@@ -42,7 +42,7 @@ import app.goals.GoalsFragment;
 import investments.InvestmentsFragment;
 import logging.Logger;
 import paywall.PaywallFragment;
-import permission.PermissionFragment;
+import permission.UpdateRequiredFragment;
 import app.preference.items.PreferenceBottomSheet;
 import app.settings.SettingsFragment;
 import app.transactions.TransactionFragment;
@@ -211,7 +211,7 @@ public class HomeFragment
 
     @Override
     public void onUpdateRequired() {
-        navigateTo(PermissionFragment.newInstance());
+        navigateTo(UpdateRequiredFragment.newInstance());
     }
 
     @Override

@@ -19,10 +19,10 @@ import utils.StoreHelper;
  * minimum the remote config requires. The action opens the app's store page; the back arrow
  * closes the app, since this version may not be used.
  */
-public class PermissionFragment extends Fragment {
+public class UpdateRequiredFragment extends Fragment {
 
-    public static PermissionFragment newInstance() {
-        PermissionFragment fragment = new PermissionFragment();
+    public static UpdateRequiredFragment newInstance() {
+        UpdateRequiredFragment fragment = new UpdateRequiredFragment();
         fragment.setArguments(new Bundle());
         return fragment;
     }
