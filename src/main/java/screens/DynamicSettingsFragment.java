@@ -24,7 +24,7 @@ import form.FormItem;
 /**
  * A settings sub-screen: a titled list of the given rows (layout fragment_dynamic_settings).
  */
-public class ScreenFactory extends Fragment {
+public class DynamicSettingsFragment extends Fragment {
     private int titleRes;
     private List<FormItem> items;
 
@@ -32,8 +32,8 @@ public class ScreenFactory extends Fragment {
      * The rows cannot go into the arguments, so they are kept in the retained instance; a screen
      * restored after the process was killed has none.
      */
-    public static ScreenFactory newInstance(int titleRes, List<FormItem> items) {
-        ScreenFactory fragment = new ScreenFactory();
+    public static DynamicSettingsFragment newInstance(int titleRes, List<FormItem> items) {
+        DynamicSettingsFragment fragment = new DynamicSettingsFragment();
         fragment.titleRes = titleRes;
         fragment.items = items;
         fragment.setRetainInstance(true);

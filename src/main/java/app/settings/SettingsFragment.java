@@ -38,7 +38,7 @@ import java.util.Map;
 
 import app.binding.AppBarListBinding;
 
-import screens.ScreenFactory;
+import screens.DynamicSettingsFragment;
 
 import base.BaseFragment;
 
@@ -364,7 +364,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
         return items;
     }
 
-    private void openLocalBackupMenu(View v) { navigateTo(ScreenFactory.newInstance(R.string.local_backup_restore_menu_title, buildLocalBackupItems())); }
+    private void openLocalBackupMenu(View v) { navigateTo(DynamicSettingsFragment.newInstance(R.string.local_backup_restore_menu_title, buildLocalBackupItems())); }
 
     private void openBackupRestoreDialog(View v) { AppUtils.checkPremiumAccess(this, false); }
 
@@ -515,7 +515,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
         return items;
     }
 
-    private void onAboutUsClicked(View v) { navigateTo(ScreenFactory.newInstance(R.string.word_about_us, buildAboutUsItems())); }
+    private void onAboutUsClicked(View v) { navigateTo(DynamicSettingsFragment.newInstance(R.string.word_about_us, buildAboutUsItems())); }
 
     private List<FormItem> buildAboutUsItems() {
         ArrayList<FormItem> items = new ArrayList<>();
@@ -565,7 +565,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
 
     private void openLicenses() { startActivity(new Intent(getBaseActivity(), OssLicensesMenuActivity.class)); }
 
-    private void onHelpClicked(View v) { navigateTo(ScreenFactory.newInstance(R.string.help_and_support_title, buildHelpItems())); }
+    private void onHelpClicked(View v) { navigateTo(DynamicSettingsFragment.newInstance(R.string.help_and_support_title, buildHelpItems())); }
 
     private void onShareAppClicked(View v) { shareAppWithFriend(); }
 
