@@ -18,13 +18,13 @@ import base.BaseViewHolder;
  * Rows of the currency picker (symbol, country, currency code), narrowed by the search text; a
  * tap passes the country to the listener.
  */
-public class OverviewAdapter extends RecyclerView.Adapter<BaseViewHolder> {
+public class CurrencyPickerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     private final List<Country> allItems = new ArrayList<>();
     private final List<Country> items;
     private CountryListener listener;
 
-    public OverviewAdapter(List<Country> items) {
+    public CurrencyPickerAdapter(List<Country> items) {
         this.items = items;
     }
 

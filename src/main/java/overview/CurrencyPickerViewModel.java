@@ -11,11 +11,11 @@ import executors.AppExecutors;
 /**
  * View model of the currency picker: loads the bundled country list off the main thread.
  */
-public class HomeViewModel extends BaseViewModel {
+public class CurrencyPickerViewModel extends BaseViewModel {
 
     private final MutableLiveData<List> countries = new MutableLiveData<>();
 
-    public HomeViewModel(AppRepository repository, AppExecutors executors) {
+    public CurrencyPickerViewModel(AppRepository repository, AppExecutors executors) {
         super(repository, executors);
     }
 

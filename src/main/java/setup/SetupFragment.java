@@ -17,17 +17,17 @@ import app.binding.HomeScreenBinding;
 import app.di.FeatureInjector;
 import app.util.AppUtils;
 import base.BaseFragment;
-import overview.HomeViewModel;
-import overview.OverviewAdapter;
+import overview.CurrencyPickerViewModel;
+import overview.CurrencyPickerAdapter;
 
 /**
  * Currency picker, opened at start while SHOW_COUNTRY_PICKER is set (Settings sets it): a tap
  * picks a country, Done stores its currency as USER_CURRENCY, clears the flag and restarts the
  * routing.
  */
-public class SetupFragment extends BaseFragment<HomeScreenBinding, HomeViewModel> implements OverviewAdapter.CountryListener {
+public class SetupFragment extends BaseFragment<HomeScreenBinding, CurrencyPickerViewModel> implements CurrencyPickerAdapter.CountryListener {
 
-    OverviewAdapter adapter;
+    CurrencyPickerAdapter adapter;
     LinearLayoutManager layoutManager;
     private HomeScreenBinding binding;
     private Country selected;

@@ -2,14 +2,14 @@ package setup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import overview.OverviewAdapter;
+import overview.CurrencyPickerAdapter;
 
 /**
  * Field injection helper used because the adapter and layout manager fields are package-private.
  */
 public abstract class SetupFragmentInjector {
 
-    public static void injectAdapter(SetupFragment fragment, OverviewAdapter adapter) {
+    public static void injectAdapter(SetupFragment fragment, CurrencyPickerAdapter adapter) {
         fragment.adapter = adapter;
     }
 

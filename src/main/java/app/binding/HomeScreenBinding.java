@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import overview.HomeViewModel;
+import overview.CurrencyPickerViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -44,7 +44,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     /**
      * The subclass sets this. No observation of it appears in this base class.
      */
-    protected HomeViewModel viewModel;
+    protected CurrencyPickerViewModel viewModel;
 
     /**
      * Two MaterialCardView parameters are adjacent (cardView, and summaryCard later), so a swapped

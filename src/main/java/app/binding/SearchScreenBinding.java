@@ -84,14 +84,14 @@ public class SearchScreenBinding extends HomeScreenBinding {
         if (1 == variableId) {
             // Variable id 1 is the only one handled; the cast fails if a value of another type is
             // passed.
-            setViewModel((overview.HomeViewModel) variable);
+            setViewModel((overview.CurrencyPickerViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(overview.HomeViewModel ViewModel) {
+    public void setViewModel(overview.CurrencyPickerViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             // Setting the view model marks bit 1, then a rebind is requested so the new loading

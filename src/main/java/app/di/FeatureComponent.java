@@ -149,7 +149,7 @@ public final class FeatureComponent implements FeatureInjector {
         "Cannot return null from a non-@Nullable component method"));
   }
 
-  private overview.HomeViewModel createSetupFragmentModel() {
+  private overview.CurrencyPickerViewModel createSetupFragmentModel() {
     return SyncModelFactory.provideSyncModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));

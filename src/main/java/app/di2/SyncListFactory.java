@@ -1,15 +1,15 @@
 package app.di2;
 
-import overview.OverviewAdapter;
+import overview.CurrencyPickerAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public abstract class SyncListFactory implements Factory<OverviewAdapter> {
+public abstract class SyncListFactory implements Factory<CurrencyPickerAdapter> {
 
     /**
-     * New OverviewAdapter per call, starting with an empty list.
+     * New CurrencyPickerAdapter per call, starting with an empty list.
      */
-    public static OverviewAdapter provideSyncList(ViewModelModule module) {
+    public static CurrencyPickerAdapter provideSyncList(ViewModelModule module) {
         return Preconditions.checkNotNull(module.newSyncList(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

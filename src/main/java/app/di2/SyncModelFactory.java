@@ -2,16 +2,16 @@ package app.di2;
 
 import app.wealth.items.AppRepository;
 import executors.AppExecutors;
-import overview.HomeViewModel;
+import overview.CurrencyPickerViewModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public abstract class SyncModelFactory implements Factory<HomeViewModel> {
+public abstract class SyncModelFactory implements Factory<CurrencyPickerViewModel> {
 
     /**
-     * Here the imported name means overview.HomeViewModel, obtained through obtainSyncModel.
+     * Here the imported name means overview.CurrencyPickerViewModel, obtained through obtainSyncModel.
      */
-    public static HomeViewModel provideSyncModel(ViewModelModule module, AppRepository provideSpec, AppExecutors provideFactory) {
+    public static CurrencyPickerViewModel provideSyncModel(ViewModelModule module, AppRepository provideSpec, AppExecutors provideFactory) {
         return Preconditions.checkNotNull(module.obtainSyncModel(provideSpec, provideFactory),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -39,7 +39,7 @@ import investments.InvestmentsAdapter;
 import investments.InvestmentsViewModel;
 import login.LoginViewModel;
 import media.MediaViewModel;
-import overview.OverviewAdapter;
+import overview.CurrencyPickerAdapter;
 import viewmodel.ViewModelFactory;
 
 /**
@@ -73,8 +73,8 @@ public class ViewModelModule {
     /**
      * Fully qualified because home.HomeViewModel is imported under the same simple name.
      */
-    private static overview.HomeViewModel createSyncModel(AppRepository provideSpec, AppExecutors provideFactory) {
-        return new overview.HomeViewModel(provideSpec, provideFactory);
+    private static overview.CurrencyPickerViewModel createSyncModel(AppRepository provideSpec, AppExecutors provideFactory) {
+        return new overview.CurrencyPickerViewModel(provideSpec, provideFactory);
     }
 
     private static HomeViewModel createPlaylistModel(AppRepository provideSpec, AppExecutors provideFactory) {
@@ -233,16 +233,16 @@ public class ViewModelModule {
     }
 
     /**
-     * The key is overview.HomeViewModel.class, which differs from home.HomeViewModel.class. The
+     * The key is overview.CurrencyPickerViewModel.class, which differs from home.HomeViewModel.class. The
      * two are stored as separate instances on the same owner.
      */
-    overview.HomeViewModel obtainSyncModel(AppRepository provideSpec, AppExecutors provideFactory) {
-        Supplier<overview.HomeViewModel> provider = () -> {
+    overview.CurrencyPickerViewModel obtainSyncModel(AppRepository provideSpec, AppExecutors provideFactory) {
+        Supplier<overview.CurrencyPickerViewModel> provider = () -> {
             return createSyncModel(provideSpec, provideFactory);
         };
-        ViewModelFactory<overview.HomeViewModel> factory = new ViewModelFactory<>(overview.HomeViewModel.class, provider);
+        ViewModelFactory<overview.CurrencyPickerViewModel> factory = new ViewModelFactory<>(overview.CurrencyPickerViewModel.class, provider);
         return new ViewModelProvider(owner, factory).
-                get(overview.HomeViewModel.class);
+                get(overview.CurrencyPickerViewModel.class);
     }
 
     /**
@@ -279,8 +279,8 @@ public class ViewModelModule {
         return new CategoryAdapter(new ArrayList<>());
     }
 
-    OverviewAdapter newSyncList() {
-        return new OverviewAdapter(new ArrayList<>());
+    CurrencyPickerAdapter newSyncList() {
+        return new CurrencyPickerAdapter(new ArrayList<>());
     }
 
     DebtAdapter newSettingsList() {
