@@ -7,38 +7,38 @@ import androidx.lifecycle.LiveData;
  * observer is the default returned when the key is absent.
  */
 public interface PreferenceStorage {
-    void putString(String str, String str2);
+    void putString(String key, String value);
 
-    LiveData observeString(String str, String str2);
+    LiveData observeString(String key, String defaultValue);
 
-    String getString(String str, String str2);
+    String getString(String key, String defaultValue);
 
-    void putLong(String str, Long l);
+    void putLong(String key, Long value);
 
-    LiveData observeLong(String str, Long l);
+    LiveData observeLong(String key, Long defaultValue);
 
-    Long getLong(String str, Long l);
+    Long getLong(String key, Long defaultValue);
 
-    void putBoolean(String str, Boolean bool);
+    void putBoolean(String key, Boolean value);
 
-    LiveData observeBoolean(String str, Boolean bool);
+    LiveData observeBoolean(String key, Boolean defaultValue);
 
-    Boolean getBoolean(String str, Boolean bool);
+    Boolean getBoolean(String key, Boolean defaultValue);
 
-    void putInteger(String str, Integer num);
+    void putInteger(String key, Integer value);
 
-    LiveData observeInteger(String str, Integer num);
+    LiveData observeInteger(String key, Integer defaultValue);
 
-    Integer getInteger(String str, Integer num);
+    Integer getInteger(String key, Integer defaultValue);
 
-    void putDouble(String str, Double d);
+    void putDouble(String key, Double value);
 
     /**
      * Doubles are written with putDouble, but observing is offered only as float.
      */
-    LiveData observeFloat(String str, Float f);
+    LiveData observeFloat(String key, Float defaultValue);
 
-    Double getDouble(String str, Double d);
+    Double getDouble(String key, Double defaultValue);
 
     void clear();
 }

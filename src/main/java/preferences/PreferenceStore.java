@@ -19,96 +19,96 @@ import java.util.Locale;
 public class PreferenceStore implements PreferenceStorage {
     private final SharedPreferences preferences;
 
-    public PreferenceStore(Context context, String str) {
+    public PreferenceStore(Context context, String name) {
         // The name argument is not used; every instance shares the default shared preferences.
         this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     @Override
-    public void putString(String str, String str2) {
+    public void putString(String key, String value) {
         // commit writes synchronously, so callers block on disk I/O.
-        this.preferences.edit().putString(str, str2).commit();
+        this.preferences.edit().putString(key, value).commit();
     }
 
     @Override
-    public LiveData observeString(String str, String str2) {
-        return new StringPrefLiveData(this.preferences, str, str2);
+    public LiveData observeString(String key, String defaultValue) {
+        return new StringPrefLiveData(this.preferences, key, defaultValue);
     }
 
     @Override
-    public String getString(String str, String str2) {
-        return this.preferences.getString(str, str2);
+    public String getString(String key, String defaultValue) {
+        return this.preferences.getString(key, defaultValue);
     }
 
     @Override
-    public void putLong(String str, Long l) {
+    public void putLong(String key, Long value) {
         // A null value throws on unboxing; the same holds for every boxed put and get here.
-        this.preferences.edit().putLong(str, l.longValue()).commit();
+        this.preferences.edit().putLong(key, value.longValue()).commit();
     }
 
     @Override
-    public LiveData observeLong(String str, Long l) {
-        return new LongPrefLiveData(this.preferences, str, l);
+    public LiveData observeLong(String key, Long defaultValue) {
+        return new LongPrefLiveData(this.preferences, key, defaultValue);
     }
 
     @Override
-    public Long getLong(String str, Long l) {
-        return Long.valueOf(this.preferences.getLong(str, l.longValue()));
+    public Long getLong(String key, Long defaultValue) {
+        return Long.valueOf(this.preferences.getLong(key, defaultValue.longValue()));
     }
 
     @Override
-    public void putBoolean(String str, Boolean bool) {
-        this.preferences.edit().putBoolean(str, bool.booleanValue()).commit();
+    public void putBoolean(String key, Boolean value) {
+        this.preferences.edit().putBoolean(key, value.booleanValue()).commit();
     }
 
     @Override
-    public LiveData observeBoolean(String str, Boolean bool) {
-        return new BooleanPrefLiveData(this.preferences, str, bool);
+    public LiveData observeBoolean(String key, Boolean defaultValue) {
+        return new BooleanPrefLiveData(this.preferences, key, defaultValue);
     }
 
     @Override
-    public Boolean getBoolean(String str, Boolean bool) {
-        return Boolean.valueOf(this.preferences.getBoolean(str, bool.booleanValue()));
+    public Boolean getBoolean(String key, Boolean defaultValue) {
+        return Boolean.valueOf(this.preferences.getBoolean(key, defaultValue.booleanValue()));
     }
 
     @Override
-    public void putInteger(String str, Integer num) {
-        this.preferences.edit().putInt(str, num.intValue()).commit();
+    public void putInteger(String key, Integer value) {
+        this.preferences.edit().putInt(key, value.intValue()).commit();
     }
 
     @Override
-    public LiveData observeInteger(String str, Integer num) {
-        return new IntPrefLiveData(this.preferences, str, num);
+    public LiveData observeInteger(String key, Integer defaultValue) {
+        return new IntPrefLiveData(this.preferences, key, defaultValue);
     }
 
     @Override
-    public Integer getInteger(String str, Integer num) {
-        return Integer.valueOf(this.preferences.getInt(str, num.intValue()));
+    public Integer getInteger(String key, Integer defaultValue) {
+        return Integer.valueOf(this.preferences.getInt(key, defaultValue.intValue()));
     }
 
     @Override
-    public void putDouble(String str, Double d) {
+    public void putDouble(String key, Double value) {
         // Locale.US forces a dot as decimal separator, so parseDouble can read the stored text in
         // any device locale.
         DecimalFormat decimalFormat = (DecimalFormat) NumberFormat.getInstance(Locale.US);
         // Keeps up to 14 fraction digits with no trailing zeros, for example 2.50 is stored as
         // "2.5".
         decimalFormat.applyPattern("#.##############");
-        this.preferences.edit().putString(str, decimalFormat.format(d)).commit();
+        this.preferences.edit().putString(key, decimalFormat.format(value)).commit();
     }
 
     @Override
-    public LiveData observeFloat(String str, Float f) {
-        return new FloatPrefLiveData(this.preferences, str, f);
+    public LiveData observeFloat(String key, Float defaultValue) {
+        return new FloatPrefLiveData(this.preferences, key, defaultValue);
     }
 
     @Override
-    public Double getDouble(String str, Double d) {
+    public Double getDouble(String key, Double defaultValue) {
         DecimalFormat decimalFormat = (DecimalFormat) NumberFormat.getInstance(Locale.US);
         decimalFormat.applyPattern("#.##############");
         // The default is formatted the same way so an absent key parses like a stored one; a
         // non-numeric stored string throws NumberFormatException.
-        return Double.valueOf(Double.parseDouble(this.preferences.getString(str, decimalFormat.format(d))));
+        return Double.valueOf(Double.parseDouble(this.preferences.getString(key, decimalFormat.format(defaultValue))));
     }
 
     @Override
