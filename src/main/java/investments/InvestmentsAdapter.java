@@ -59,18 +59,18 @@ public class InvestmentsAdapter extends RecyclerView.Adapter {
         this.items.clear();
     }
 
-    public void bindViewHolder(BaseViewHolder baseViewHolder, int i) {
-        baseViewHolder.bind(i);
+    public void bindViewHolder(BaseViewHolder baseViewHolder, int position) {
+        baseViewHolder.bind(position);
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        if (TYPE_INVESTMENT == i) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (TYPE_INVESTMENT == viewType) {
             return new InvestmentViewHolder(InvestmentItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         }
-        if (TYPE_CREATE == i) {
+        if (TYPE_CREATE == viewType) {
             return new CreateViewHolder(CreateInvestmentInstructionsBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
-        } else if (TYPE_EXAMPLES == i) {
+        } else if (TYPE_EXAMPLES == viewType) {
             return new ExamplesViewHolder(InvestmentExamplesBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         } else {
             // Reached only for a view type that getItemViewType never returns.
@@ -79,8 +79,8 @@ public class InvestmentsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        bindViewHolder((BaseViewHolder) viewHolder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        bindViewHolder((BaseViewHolder) viewHolder, position);
     }
 
     public void setListener(Listener listener) {

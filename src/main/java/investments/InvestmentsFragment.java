@@ -45,15 +45,15 @@ public class InvestmentsFragment extends BaseFragment<ToolbarRecyclerBinding, In
         // One column of spacing, converted from the dimension to pixels.
         binding.recycler.addItemDecoration(new SpacingItemDecoration(1, getResources().getDimensionPixelSize(R.dimen.spacing_medium), true));
 
-        ((InvestmentsViewModel) viewModel).getRepository().observeInvestments().observe(getViewLifecycleOwner(), investments -> renderItems((List) investments));
+        viewModel.getRepository().observeInvestments().observe(getViewLifecycleOwner(), investments -> renderItems((List) investments));
 
-        ((InvestmentsViewModel) viewModel).getItemsLiveData().observe(getViewLifecycleOwner(), items -> updateAdapter((List) items));
+        viewModel.getItemsLiveData().observe(getViewLifecycleOwner(), items -> updateAdapter((List) items));
 
         binding.toolbar.setNavigationOnClickListener(this::onDrawerClicked);
     }
 
     private void renderItems(List investments) {
-        ((InvestmentsViewModel) viewModel).loadItems(investments);
+        viewModel.loadItems(investments);
     }
 
     private void updateAdapter(List items) {
@@ -63,7 +63,7 @@ public class InvestmentsFragment extends BaseFragment<ToolbarRecyclerBinding, In
     }
 
     private void onDrawerClicked(View v) {
-        ((InvestmentsViewModel) viewModel).getRepository()
+        viewModel.getRepository()
                 .putBoolean(PreferenceData.SHOW_NAVIGATION_DRAWER.toString(), true);
     }
 
@@ -81,21 +81,21 @@ public class InvestmentsFragment extends BaseFragment<ToolbarRecyclerBinding, In
     @Override
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
-        ((InvestmentsViewModel) viewModel).setNavigator(this);
+        viewModel.setNavigator(this);
         // The listener is set before any view holder can receive a click.
         adapter.setListener(this);
 
         // Only a fresh start triggers a load; on recreation the observers reload from repository
         // data.
         if (savedState == null) {
-            ((InvestmentsViewModel) viewModel).loadItems(null);
+            viewModel.loadItems(null);
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (ToolbarRecyclerBinding) getViewDataBinding();
+        binding = getViewDataBinding();
         setupRecyclerView();
     }
 
@@ -105,8 +105,8 @@ public class InvestmentsFragment extends BaseFragment<ToolbarRecyclerBinding, In
     }
 
     @Override
-    public void inject(FeatureInjector appComponent) {
-        appComponent.injectInvestmentsFragment(this);
+    public void inject(FeatureInjector injector) {
+        injector.injectInvestmentsFragment(this);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class InvestmentsFragment extends BaseFragment<ToolbarRecyclerBinding, In
     public void onEdit(InvestmentItem item) {
         PreferenceBottomSheet preferenceBottomSheet = new PreferenceBottomSheet(preferences ->
                 onUpdateConfirmed(item, preferences),
-                ((InvestmentsViewModel) viewModel).getRepository().getInvestmentItems(item.getAsset(), this,
+                viewModel.getRepository().getInvestmentItems(item.getAsset(), this,
                         false), R.string.update);
         preferenceBottomSheet.show(getChildFragmentManager(), preferenceBottomSheet.getTag());
     }
@@ -135,20 +135,20 @@ public class InvestmentsFragment extends BaseFragment<ToolbarRecyclerBinding, In
     }
 
     private void confirmUpdate(PreferenceBottomSheet preferences, Investment asset) {
-        ((InvestmentsViewModel) viewModel).getExecutors().background().execute(() ->
+        viewModel.getExecutors().background().execute(() ->
                 updateInvestment(asset, preferences));
     }
 
     private void updateInvestment(Investment updatedInvestment, PreferenceBottomSheet
             preferences) {
-        updatedInvestment = ((InvestmentsViewModel) viewModel).getRepository().saveInvestment(updatedInvestment);
-        int error = ((InvestmentsViewModel) viewModel).getRepository().updateInvestment(updatedInvestment);
+        updatedInvestment = viewModel.getRepository().saveInvestment(updatedInvestment);
+        int error = viewModel.getRepository().updateInvestment(updatedInvestment);
         // Only result 2 counts as success; any other value is shown as a string resource id.
         if (error == 2) {
-            ((InvestmentsViewModel) viewModel).getRepository().insertInvestment(updatedInvestment);
-            ((InvestmentsViewModel) viewModel).getExecutors().mainThread().execute(() -> onUpdated(preferences));
+            viewModel.getRepository().insertInvestment(updatedInvestment);
+            viewModel.getExecutors().mainThread().execute(() -> onUpdated(preferences));
         } else {
-            ((InvestmentsViewModel) viewModel).getExecutors().mainThread().execute(() ->
+            viewModel.getExecutors().mainThread().execute(() ->
                     showUpdateError(preferences, error));
         }
     }
@@ -168,19 +168,19 @@ public class InvestmentsFragment extends BaseFragment<ToolbarRecyclerBinding, In
         DialogUtils.showConfirmDialogIfNotNull(getBaseActivity(), R.string.empty_string,
                 R.string.delete_investment, R.string.delete, R.string.word_cancel,
                 R.drawable.trash_can_delete_outline,
-                ok -> onDeleteConfirmed(item, (Boolean) ok));
+                ok -> onDeleteConfirmed(item, ok));
     }
 
     private void onDeleteConfirmed(InvestmentItem item, Boolean ok) {
         // Unboxing throws if the dialog passes null.
         if (ok) {
-            ((InvestmentsViewModel) viewModel).getExecutors().background().execute(() -> deleteInvestment(item));
+            viewModel.getExecutors().background().execute(() -> deleteInvestment(item));
         }
     }
 
     private void deleteInvestment(InvestmentItem item) {
-        ((InvestmentsViewModel) viewModel).getRepository().deleteInvestment(item.getAsset());
-        ((InvestmentsViewModel) viewModel).getExecutors().mainThread().execute(() -> showDeletedSnackbar());
+        viewModel.getRepository().deleteInvestment(item.getAsset());
+        viewModel.getExecutors().mainThread().execute(() -> showDeletedSnackbar());
     }
 
     private void showDeletedSnackbar() {
