@@ -264,7 +264,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static Snackbar createStyledSnackbar(FragmentActivity requireActivity,
+    public static Snackbar createStyledSnackbar(FragmentActivity activity,
                                                 String msg,
                                                 int duration,
                                                 int gravity,
@@ -277,7 +277,7 @@ public abstract class AppUtils {
     ) {
         // The snackbar is anchored to the activity content view, and its layout params are cast to
         // FrameLayout.LayoutParams.
-        View rootView = requireActivity.findViewById(android.R.id.content);
+        View rootView = activity.findViewById(android.R.id.content);
 
         final Snackbar snackbar = Snackbar.make(rootView, msg, duration);
         View sbView = snackbar.getView();
@@ -297,14 +297,14 @@ public abstract class AppUtils {
         // A top-gravity snackbar with no top margin is pushed below the status bar plus 10 px so
         // it is not drawn under it.
         if (topMargin == 0 && gravity == Gravity.TOP) {
-            params.topMargin = ThemeUtils.getStatusBarHeight(requireActivity) + 10;
+            params.topMargin = ThemeUtils.getStatusBarHeight(activity) + 10;
         }
         sbView.setLayoutParams(params);
 
         if (actionClickListener != null) {
             snackbar.setAction(actionText, actionClickListener);
         }
-        snackbar.setActionTextColor(requireActivity.getResources().getColor(R.color.white));
+        snackbar.setActionTextColor(activity.getResources().getColor(R.color.white));
         snackbar.show();
 
         return snackbar;

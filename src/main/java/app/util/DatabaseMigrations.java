@@ -133,32 +133,32 @@ public abstract class DatabaseMigrations {
     };
 
 
-    public static String getColumnNames(String age, SupportSQLiteDatabase db) {
-        String tableSql = getTableSql(age, db);
-        java.lang.StringBuilder newQuery = new StringBuilder("");
+    public static String getColumnNames(String table, SupportSQLiteDatabase db) {
+        String tableSql = getTableSql(table, db);
+        StringBuilder columnNames = new StringBuilder("");
         // Takes the text after the first "(" and splits on every comma, so a column type or
         // default containing a comma or parenthesis would yield wrong names.
-        String[] split1 = tableSql.split("\\(");
-        String columns = split1[1];
-        String[] split = columns.split(",");
-        for (String column : split) {
+        String[] sqlParts = tableSql.split("\\(");
+        String columns = sqlParts[1];
+        String[] columnDefinitions = columns.split(",");
+        for (String column : columnDefinitions) {
             // The first word of each definition is the column name, e.g. "`amount` REAL NOT NULL"
             // gives "`amount`".
-            newQuery.append(column.trim().split(" ")[0]);
+            columnNames.append(column.trim().split(" ")[0]);
 
-            newQuery.append(",");
+            columnNames.append(",");
         }
-        // Drops the trailing comma; an empty table SQL makes split1[1] throw before this point.
-        return newQuery.substring(0, newQuery.length() - 1);
+        // Drops the trailing comma; an empty table SQL makes sqlParts[1] throw before this point.
+        return columnNames.substring(0, columnNames.length() - 1);
     }
 
     /**
      * Returns an empty string when no table of that name exists; the name is lower-cased before
      * the lookup.
      */
-    public static String getTableSql(String age, SupportSQLiteDatabase db) {
+    public static String getTableSql(String table, SupportSQLiteDatabase db) {
         String query = "SELECT sql FROM sqlite_master WHERE type='table' AND name=?";
-        String tableName = age.toLowerCase();
+        String tableName = table.toLowerCase();
         Cursor cursor = db.query(query, new String[]{tableName});
         String result = "";
         if (cursor.moveToFirst()) {
@@ -169,11 +169,9 @@ public abstract class DatabaseMigrations {
     }
 
     private static String buildCopyQuery(String table, SupportSQLiteDatabase db) {
-        String q4 = "";
         // Columns are listed in the order of the recreated table's definition, which matches
         // t1_backup because the rename keeps every column's position.
-        q4 += ("INSERT INTO " + table + " SELECT " + getColumnNames(table, db) + "  FROM t1_backup;");
-        return q4;
+        return "INSERT INTO " + table + " SELECT " + getColumnNames(table, db) + "  FROM t1_backup;";
     }
 
     private static void executeLogged(String tag, String q1, String q2, String q3, String q4, String q5, SupportSQLiteDatabase db) {

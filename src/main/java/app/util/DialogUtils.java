@@ -41,7 +41,7 @@ public abstract class DialogUtils {
                 .setTitleText(fragment.getString(dialogTitle))
                 .setSelection(DateUtils.toLocalTime(time == 0L ? System.currentTimeMillis() : time))
                 .build();
-        datePicker.addOnPositiveButtonClickListener(calSelection -> callback.onResult(DateUtils.toUtcTime((Long) calSelection)));
+        datePicker.addOnPositiveButtonClickListener(calSelection -> callback.onResult(DateUtils.toUtcTime(calSelection)));
         datePicker.setShowsDialog(true);
         datePicker.show(fragment.getChildFragmentManager(), "datePicker");
     }
@@ -68,13 +68,12 @@ public abstract class DialogUtils {
                         }
                     }
                     // Drop the trailing separator
-                    String temp = new StringBuilder(builder.toString().contains(", ") ?
+                    itemCallback.onResult(builder.toString().contains(", ") ?
                             builder.substring(0, builder.length() - 2) :
-                            builder.toString()).toString();
-                    itemCallback.onResult(temp);
+                            builder.toString());
                     dialog.dismiss();
                 })
-                .setNegativeButton(R.string.word_cancel, (dialog, badge) -> dialog.dismiss())
+                .setNegativeButton(R.string.word_cancel, (dialog, which) -> dialog.dismiss())
                 .show();
     }
 
@@ -100,47 +99,47 @@ public abstract class DialogUtils {
                 .show();
     }
 
-    public static void showConfirmDialogIfNotNull(Activity mActivity, int title, int content,
+    public static void showConfirmDialogIfNotNull(Activity activity, int title, int content,
                                                   int btnOk, int btnNok, int icon,
                                                   Consumer<Boolean> resultCallback) {
-        if (mActivity != null) {
+        if (activity != null) {
             DialogUtils.buildConfirmDialog(
-                    mActivity,
-                    mActivity.getResources().getString(title),
-                    mActivity.getResources().getString(content),
-                    mActivity.getResources().getString(btnOk),
-                    mActivity.getResources().getString(btnNok),
+                    activity,
+                    activity.getResources().getString(title),
+                    activity.getResources().getString(content),
+                    activity.getResources().getString(btnOk),
+                    activity.getResources().getString(btnNok),
                     icon,
                     resultCallback
             );
         }
     }
 
-    public static void showConfirmDialog(Activity mActivity, int title, int content,
+    public static void showConfirmDialog(Activity activity, int title, int content,
                                                   int btnOk, int btnNok,
                                                   Consumer<Boolean> resultCallback) {
             DialogUtils.buildConfirmDialog(
-                    mActivity,
-                    mActivity.getResources().getString(title),
-                    mActivity.getResources().getString(content),
-                    mActivity.getResources().getString(btnOk),
-                    mActivity.getResources().getString(btnNok),
+                    activity,
+                    activity.getResources().getString(title),
+                    activity.getResources().getString(content),
+                    activity.getResources().getString(btnOk),
+                    activity.getResources().getString(btnNok),
                     0,
                     resultCallback
             );
     }
 
-    public static void buildConfirmDialog(Activity mActivity,
+    public static void buildConfirmDialog(Activity activity,
                                           String title,
                                           String content,
                                           String btnOk,
                                           String btnNok,
-                                          int iconAttr,
+                                          int iconRes,
                                           Consumer<Boolean> resultCallback) {
-        AlertDialog dialog = new MaterialAlertDialogBuilder(mActivity)
+        AlertDialog dialog = new MaterialAlertDialogBuilder(activity)
                 .setTitle(title)
                 .setMessage(content)
-                .setIcon(iconAttr)
+                .setIcon(iconRes)
                 .setNegativeButton(btnNok, (dialog1, which) -> {
                     resultCallback.accept(false);
                     dialog1.dismiss();
@@ -149,12 +148,12 @@ public abstract class DialogUtils {
                     resultCallback.accept(true);
                 })
                 .show();
-        if (iconAttr != 0) {
+        if (iconRes != 0) {
             try {
                 // Tint the icon to match the current theme
-                Drawable main_icon = mActivity.getResources().getDrawable(iconAttr);
-                main_icon.setColorFilter(ThemeUtils.getColorFromAttr(mActivity, R.attr.colorOnSecondaryContainer), PorterDuff.Mode.SRC_IN);
-                dialog.setIcon(main_icon);
+                Drawable icon = activity.getResources().getDrawable(iconRes);
+                icon.setColorFilter(ThemeUtils.getColorFromAttr(activity, R.attr.colorOnSecondaryContainer), PorterDuff.Mode.SRC_IN);
+                dialog.setIcon(icon);
             } catch (Exception ignore) {
             }
         }

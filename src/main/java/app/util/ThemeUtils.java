@@ -89,12 +89,12 @@ public abstract class ThemeUtils {
         // A nonzero index applies that style to every activity; 0 applies the default colors
         // instead.
         if (index != 0) { // 0 index means automatic
-            int dynamicColor = getThemeStyle(index);
+            int themeStyle = getThemeStyle(index);
 
             DynamicColors.applyToActivitiesIfAvailable(
                     application,
                     new DynamicColorsOptions.Builder()
-                            .setThemeOverlay(dynamicColor)
+                            .setThemeOverlay(themeStyle)
                             .setPrecondition(ThemeUtils::isActivityAllowed)
                             .build()
             );
@@ -130,11 +130,11 @@ public abstract class ThemeUtils {
      * Returns raw TypedValue data, which is correct only when the attribute resolves to a color
      * value rather than a reference. A null context gives gray.
      */
-    public static int resolveColorAttr(Context context, int resId) {
+    public static int resolveColorAttr(Context context, int attr) {
         int colorResolved;
         if (context != null) {
             TypedValue colorAttr = new TypedValue();
-            context.getTheme().resolveAttribute(resId, colorAttr, true);
+            context.getTheme().resolveAttribute(attr, colorAttr, true);
             colorResolved = colorAttr.data;
         } else {
             colorResolved = Color.GRAY;
@@ -189,9 +189,9 @@ public abstract class ThemeUtils {
      */
     public static void applyStatusBarPadding(View container, Activity activity) {
         try {
-            View fake_status_bar_view = container.findViewById(R.id.fake_status_bar);
+            View fakeStatusBarView = container.findViewById(R.id.fake_status_bar);
             ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getStatusBarHeight(activity));
-            fake_status_bar_view.setLayoutParams(layoutParams);
+            fakeStatusBarView.setLayoutParams(layoutParams);
         } catch (Exception e) {
         }
     }
