@@ -58,9 +58,9 @@ public class DashboardFragment extends BaseFragment<FragmentHomeBinding, HomeVie
         return fragment;
     }
 
-    private void replaceItems(List paramList) {
+    private void replaceItems(List items) {
         this.adapter.clear();
-        this.adapter.addItems(paramList);
+        this.adapter.addItems(items);
     }
 
     /**
@@ -88,7 +88,7 @@ public class DashboardFragment extends BaseFragment<FragmentHomeBinding, HomeVie
             this.viewModel.reload();
     }
 
-    private void onNavigationClick(View paramView) {
+    private void onNavigationClick(View view) {
         // Only stores a preference flag; the drawer itself is opened elsewhere.
         this.viewModel.getRepository().putBoolean(PreferenceData.SHOW_NAVIGATION_DRAWER.toString(), true);
     }
@@ -100,10 +100,10 @@ public class DashboardFragment extends BaseFragment<FragmentHomeBinding, HomeVie
         binding.mainRecycler.setAdapter(adapter);
         // Observers are bound to the view lifecycle, so a recreated view subscribes again without
         // duplicates.
-        viewModel.getEvents().observe(getViewLifecycleOwner(), objects -> DashboardFragment.this.replaceItems((List) objects));
-        viewModel.getRepository().observeAccounts().observe(getViewLifecycleOwner(), objects -> DashboardFragment.this.onAccountsChanged((List) objects));
-        viewModel.getRepository().observeInvestments().observe(getViewLifecycleOwner(), objects -> DashboardFragment.this.onInvestmentsChanged((List) objects));
-        viewModel.getRepository().observeDebts().observe(getViewLifecycleOwner(), objects -> DashboardFragment.this.onDebtsChanged((List) objects));
+        viewModel.getHomeItems().observe(getViewLifecycleOwner(), items -> DashboardFragment.this.replaceItems((List) items));
+        viewModel.getRepository().observeAccounts().observe(getViewLifecycleOwner(), accounts -> DashboardFragment.this.onAccountsChanged((List) accounts));
+        viewModel.getRepository().observeInvestments().observe(getViewLifecycleOwner(), investments -> DashboardFragment.this.onInvestmentsChanged((List) investments));
+        viewModel.getRepository().observeDebts().observe(getViewLifecycleOwner(), debts -> DashboardFragment.this.onDebtsChanged((List) debts));
         binding.toolbar.setNavigationOnClickListener(view -> DashboardFragment.this.onNavigationClick(view));
     }
 
@@ -133,7 +133,7 @@ public class DashboardFragment extends BaseFragment<FragmentHomeBinding, HomeVie
         // The listener has to be registered before any finance card can be clicked.
         viewModel.setNavigator(this);
         adapter.setListener(this);
-        // Loads only on a fresh start; after recreation the events stream is expected to still
+        // Loads only on a fresh start; after recreation the home items stream is expected to still
         // hold the last list.
         if (savedInstanceState == null) this.viewModel.reload();
     }
@@ -141,7 +141,7 @@ public class DashboardFragment extends BaseFragment<FragmentHomeBinding, HomeVie
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.binding = (FragmentHomeBinding) getViewDataBinding();
+        this.binding = getViewDataBinding();
         setupViews();
     }
 }

@@ -32,10 +32,10 @@ import base.BaseViewModel;
  * Builds the home item list off the main thread and publishes it on the main thread.
  */
 public class HomeViewModel extends BaseViewModel {
-    private final MutableLiveData events = new MutableLiveData();
+    private final MutableLiveData homeItems = new MutableLiveData();
 
-    public HomeViewModel(AppRepository paramRepository, AppExecutors paramAppExecutors) {
-        super(paramRepository, paramAppExecutors);
+    public HomeViewModel(AppRepository repository, AppExecutors executors) {
+        super(repository, executors);
     }
 
     /**
@@ -55,21 +55,21 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     private void postItems(List homeItems) {
-        getEvents().setValue(homeItems);
+        getHomeItems().setValue(homeItems);
     }
 
     private void buildOverview() {
         // Falls back to INR when no currency is stored; the value must be an ISO 4217 code, or
         // Currency.getInstance throws.
-        String str2 = getRepository().getString(PreferenceData.USER_CURRENCY.toString(), "INR");
+        String currency = getRepository().getString(PreferenceData.USER_CURRENCY.toString(), "INR");
         NumberFormat formatter = NumberFormat.getCurrencyInstance(Locale.getDefault());
         // Whole units only, so 1234.56 is shown as 1,235 in the default locale's currency format.
         formatter.setMaximumFractionDigits(0);
-        formatter.setCurrency(Currency.getInstance(str2));
+        formatter.setCurrency(Currency.getInstance(currency));
         double investmentTotal = 0.0D;
         List<FinanceOverviewSubItem> investmentSubItems = new ArrayList<FinanceOverviewSubItem>();
 
-        List<Investment> investments = (List<Investment>) Stream.of((List<Investment>) getRepository().getInvestments())
+        List<Investment> investments = Stream.of((List<Investment>) getRepository().getInvestments())
                 .sorted(HomeViewModel::compareInvestments)
                 .toList();
 
@@ -79,7 +79,7 @@ public class HomeViewModel extends BaseViewModel {
         }
         List<FinanceOverviewSubItem> accountSubItems = new ArrayList<FinanceOverviewSubItem>();
 
-        List<Account> accounts = (List<Account>) Stream.of((List<Account>) this.getRepository().getAccounts())
+        List<Account> accounts = Stream.of((List<Account>) this.getRepository().getAccounts())
                 .sorted(HomeViewModel::compareAccounts )
                 .toList();
         double accountTotal = 0.0D;
@@ -91,7 +91,7 @@ public class HomeViewModel extends BaseViewModel {
         List<FinanceOverviewSubItem> debtSubItems = new ArrayList<FinanceOverviewSubItem>();
 
 
-        List<Debt> debts = (List<Debt>) Stream.of((List<Debt>) this.getRepository().getDebts())
+        List<Debt> debts = Stream.of((List<Debt>) this.getRepository().getDebts())
                 .sorted(HomeViewModel::compareDebts)
                 .toList();
 
@@ -133,8 +133,8 @@ public class HomeViewModel extends BaseViewModel {
         getExecutors().mainThread().execute(() -> HomeViewModel.this.postItems(items));
     }
 
-    public MutableLiveData getEvents() {
-        return this.events;
+    public MutableLiveData getHomeItems() {
+        return this.homeItems;
     }
 
     /**

@@ -28,29 +28,29 @@ public class SubItemAdapter extends RecyclerView.Adapter{
     private final List items;
     private SubItemClickListener listener;
 
-    public void bindHolder(BaseViewHolder paramBaseViewHolder, int paramInt) {
-        paramBaseViewHolder.bind(paramInt);
+    public void bindHolder(BaseViewHolder holder, int position) {
+        holder.bind(position);
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt) {
-       return new SubItemViewHolder( SubFinanceOverviewBinding.inflate(LayoutInflater.from(paramViewGroup.getContext()), paramViewGroup, false));
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+       return new SubItemViewHolder( SubFinanceOverviewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     public void setListener(SubItemClickListener listener) {
         this.listener = listener;
     }
 
-    public SubItemAdapter(List item) {
-        this.items = item;
+    public SubItemAdapter(List items) {
+        this.items = items;
     }
 
     public int getItemCount() {
         return this.items.size();
     }
 
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int paramInt) {
-        bindHolder((BaseViewHolder)holder, paramInt);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((BaseViewHolder)holder, position);
     }
 
 
@@ -70,12 +70,12 @@ public class SubItemAdapter extends RecyclerView.Adapter{
             this.iconArray = this.binding.button.getResources().obtainTypedArray(R.array.random_imgs);
         }
 
-        private void onItemClick(FinanceOverviewSubItem paramFinanceOverviewSubItem, View view) {
-            SubItemAdapter.this.listener.onSubItemClick(paramFinanceOverviewSubItem);
+        private void onItemClick(FinanceOverviewSubItem item, View view) {
+            SubItemAdapter.this.listener.onSubItemClick(item);
         }
 
-        public void bind(int paramInt) {
-            FinanceOverviewSubItem item = (FinanceOverviewSubItem)SubItemAdapter.this.items.get(paramInt);
+        public void bind(int position) {
+            FinanceOverviewSubItem item = (FinanceOverviewSubItem)SubItemAdapter.this.items.get(position);
             this.binding.secondaryText.setText(item.getName());
             this.binding.primaryText.setText(item.getAmount());
             // The item's icon id selects an entry in the icon array.
