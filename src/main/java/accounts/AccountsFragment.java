@@ -79,7 +79,7 @@ public class AccountsFragment extends BaseFragment<ToolbarListBinding, AccountsV
         DialogUtils.showConfirmDialogIfNotNull(getBaseActivity(), R.string.empty_string,
                 R.string.delete_account, R.string.delete, R.string.word_cancel,
                 R.drawable.trash_can_delete_outline, status -> {
-                    onDeleteConfirmed(accountItem, (Boolean) status);
+                    onDeleteConfirmed(accountItem, status);
                 });
     }
 
@@ -98,9 +98,9 @@ public class AccountsFragment extends BaseFragment<ToolbarListBinding, AccountsV
     }
 
     private void showDeletedSnackbar() {
-        // -1 is Snackbar.LENGTH_SHORT. Nothing shows if the view was destroyed before this runs.
+        // Nothing shows if the view was destroyed before this runs.
         if (getView() != null)
-            Snackbar.make(getView().getRootView(), getString(R.string.account_deleted), -1)
+            Snackbar.make(getView().getRootView(), getString(R.string.account_deleted), Snackbar.LENGTH_SHORT)
                     .show();
     }
 
@@ -133,7 +133,7 @@ public class AccountsFragment extends BaseFragment<ToolbarListBinding, AccountsV
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (ToolbarListBinding) getViewDataBinding();
+        binding = getViewDataBinding();
         setupRecycler();
     }
 
@@ -202,7 +202,7 @@ public class AccountsFragment extends BaseFragment<ToolbarListBinding, AccountsV
         // throw.
         sheet.dismiss();
 
-        Snackbar.make(getView().getRootView(), getString(R.string.account_updated), -1)
+        Snackbar.make(getView().getRootView(), getString(R.string.account_updated), Snackbar.LENGTH_SHORT)
                 .show();
     }
 

@@ -1,11 +1,11 @@
 package attrs;
 
 public abstract class AttributeIds {
-    public static final int defaultValue = 0;
+    public static final int orientationIndex = 0;
     /**
      * The array has one entry, so 0 is its only valid index.
      */
     public static final int[] attrs = {
-            0x010100c4
+            android.R.attr.orientation
     };
 }
