@@ -70,8 +70,8 @@ public class AccountsFragment extends BaseFragment<ToolbarListBinding, AccountsV
         dialog.show(getChildFragmentManager(), dialog.getTag());
     }
 
-    private void onEditSubmitted(AccountItem accountItem, Object result) {
-        performUpdate(((PreferenceBottomSheet) result), accountItem.getAccount());
+    private void onEditSubmitted(AccountItem accountItem, PreferenceBottomSheet sheet) {
+        performUpdate(sheet, accountItem.getAccount());
     }
 
     @Override
