@@ -9,34 +9,34 @@ import app.category.ui.CategoryFragmentInjector;
 import app.debts.ui.DebtsFragment;
 import app.debts.ui.DebtsFragmentInjector;
 import app.debts.ui.DebtsViewModel;
-import app.di2.BookModelFactory;
-import app.di2.CategoryModelFactory;
-import app.di2.ChatListFactory;
-import app.di2.ChatModelFactory;
-import app.di2.FilterModelFactory;
+import app.di2.BackupFilePickerPresenterFactory;
+import app.di2.AppPresenterFactory;
+import app.di2.TransactionAdapterFactory;
+import app.di2.TransactionPresenterFactory;
+import app.di2.ChangeLogDataFactory;
 import app.di2.GoalsAdapterFactory;
 import app.di2.GoalsViewModelFactory;
 import app.di2.HomeAdapterFactory;
-import app.di2.ImageModelFactory;
+import app.di2.SettingsViewModelFactory;
 import app.di2.InvestmentsAdapterFactory;
 import app.di2.InvestmentsViewModelFactory;
-import app.di2.ItemListFactory;
+import app.di2.AccountsAdapterFactory;
 import app.di2.LayoutManagerFactory;
-import app.di2.LoginModelFactory;
-import app.di2.MessageModelFactory;
+import app.di2.LoginViewModelFactory;
+import app.di2.MessageViewModelFactory;
 import app.di2.NavigationViewModelFactory;
-import app.di2.PlayerModelFactory;
-import app.di2.PlaylistModelFactory;
+import app.di2.SocialViewModelFactory;
+import app.di2.HomeViewModelFactory;
 import app.di2.RestorePresenterFactory;
-import app.di2.SettingsListFactory;
-import app.di2.SettingsModelFactory;
+import app.di2.DebtAdapterFactory;
+import app.di2.DebtsViewModelFactory;
 import app.di2.SocialAdapterFactory;
-import app.di2.SyncListFactory;
-import app.di2.SyncModelFactory;
+import app.di2.OverviewAdapterFactory;
+import app.di2.OverviewHomeViewModelFactory;
 import app.di2.TagSearchViewModelFactory;
-import app.di2.TaskListFactory;
-import app.di2.TaskModelFactory;
-import app.di2.TopicModelFactory;
+import app.di2.CategoryAdapterFactory;
+import app.di2.CategoriesViewModelFactory;
+import app.di2.AccountsViewModelFactory;
 import app.di2.ViewModelModule;
 import app.goals.GoalsFragment;
 import app.goals.GoalsFragmentInjector;
@@ -108,109 +108,109 @@ public final class FeatureComponent implements FeatureInjector {
    */
   private AccountsViewModel createAccountsFragmentModel() {
     // A null from the parent component becomes a NullPointerException carrying this message.
-    return TopicModelFactory.provideTopicModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+    return AccountsViewModelFactory.provideAccountsViewModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private CategoriesViewModel createCategoriesFragmentModel() {
-    return TaskModelFactory.provideTaskModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+    return CategoriesViewModelFactory.provideCategoriesViewModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private DebtsViewModel createDebtsFragmentModel() {
-    return SettingsModelFactory.provideSettingsModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+    return DebtsViewModelFactory.provideDebtsViewModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private InvestmentsViewModel createInvestmentsFragmentModel() {
-    return InvestmentsViewModelFactory.provideValue(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+    return InvestmentsViewModelFactory.provideInvestmentsViewModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private TransactionPresenter createTransactionFragmentModel() {
-    return ChatModelFactory.provideChatModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+    return TransactionPresenterFactory.provideTransactionPresenter(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private HomeViewModel createDashboardFragmentModel() {
-    return PlaylistModelFactory.providePlaylistModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+    return HomeViewModelFactory.provideHomeViewModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private GoalsViewModel createGoalsFragmentModel() {
-    return GoalsViewModelFactory.provideValue(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+    return GoalsViewModelFactory.provideGoalsViewModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private overview.HomeViewModel createSetupFragmentModel() {
-    return SyncModelFactory.provideSyncModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+    return OverviewHomeViewModelFactory.provideOverviewHomeViewModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private TagSearchViewModel createSupportFragmentModel() {
-    return TagSearchViewModelFactory.provideValue(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+    return TagSearchViewModelFactory.provideTagSearchViewModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private SettingsViewModel createSettingsFragmentModel() {
-    return ImageModelFactory.provideImageModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+    return SettingsViewModelFactory.provideSettingsViewModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private NavigationViewModel createHomeFragmentModel() {
-    return NavigationViewModelFactory.provideValue(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+    return NavigationViewModelFactory.provideNavigationViewModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private SocialViewModel createSocialFragmentModel() {
-    return PlayerModelFactory.providePlayerModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+    return SocialViewModelFactory.provideSocialViewModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private AppPresenter createAppIntroFragmentModel() {
-    return CategoryModelFactory.provideCategoryModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+    return AppPresenterFactory.provideAppPresenter(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private RestorePresenter createRestoreFragmentModel() {
-    return RestorePresenterFactory.provideValue(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+    return RestorePresenterFactory.provideRestorePresenter(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private BackupFilePickerPresenter createBackupFilePickerFragmentModel() {
-    return BookModelFactory.provideBookModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+    return BackupFilePickerPresenterFactory.provideBackupFilePickerPresenter(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private MessageViewModel createVerifyBackupRestoreFragmentModel() {
-    return MessageModelFactory.provideMessageModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+    return MessageViewModelFactory.provideMessageViewModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private ChangeLogData createChangeLogScreenModel() {
-    return FilterModelFactory.provideFilterModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+    return ChangeLogDataFactory.provideChangeLogData(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private LoginViewModel createLoginFragmentModel() {
-    return LoginModelFactory.provideLoginModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
+    return LoginViewModelFactory.provideLoginViewModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
@@ -221,63 +221,63 @@ public final class FeatureComponent implements FeatureInjector {
    */
   private AccountsFragment injectAccountsFragmentMembers(AccountsFragment instance) {
     BaseFragmentInjector.inject(instance, createAccountsFragmentModel());
-    AccountsFragmentAccessor.setAdapter(instance, ItemListFactory.provideItemList(owner));
+    AccountsFragmentAccessor.setAdapter(instance, AccountsAdapterFactory.provideAccountsAdapter(owner));
     AccountsFragmentAccessor.setLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
     return instance;
   }
 
   private CategoriesFragment injectCategoriesFragmentMembers(CategoriesFragment instance) {
     BaseFragmentInjector.inject(instance, createCategoriesFragmentModel());
-    CategoryFragmentInjector.injectAdapter(instance, TaskListFactory.provideTaskList(owner));
+    CategoryFragmentInjector.injectAdapter(instance, CategoryAdapterFactory.provideCategoryAdapter(owner));
     CategoryFragmentInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
     return instance;
   }
 
   private DebtsFragment injectDebtsFragmentMembers(DebtsFragment instance) {
     BaseFragmentInjector.inject(instance, createDebtsFragmentModel());
-    DebtsFragmentInjector.setAdapter(instance, SettingsListFactory.provideSettingsList(owner));
+    DebtsFragmentInjector.setAdapter(instance, DebtAdapterFactory.provideDebtAdapter(owner));
     DebtsFragmentInjector.setLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
     return instance;
   }
 
   private InvestmentsFragment injectInvestmentsFragmentMembers(InvestmentsFragment instance) {
     BaseFragmentInjector.inject(instance, createInvestmentsFragmentModel());
-    InvestmentsFragment_MembersInjector.injectAdapter(instance, InvestmentsAdapterFactory.provideValue(owner));
+    InvestmentsFragment_MembersInjector.injectAdapter(instance, InvestmentsAdapterFactory.provideInvestmentsAdapter(owner));
     InvestmentsFragment_MembersInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
     return instance;
   }
 
   private TransactionFragment injectTransactionFragmentMembers(TransactionFragment instance) {
     BaseFragmentInjector.inject(instance, createTransactionFragmentModel());
-    TransactionFragmentInjector.setAdapter(instance, ChatListFactory.provideChatList(owner));
+    TransactionFragmentInjector.setAdapter(instance, TransactionAdapterFactory.provideTransactionAdapter(owner));
     TransactionFragmentInjector.setLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
     return instance;
   }
 
   private DashboardFragment injectDashboardFragmentMembers(DashboardFragment instance) {
     BaseFragmentInjector.inject(instance, createDashboardFragmentModel());
-    HomeFragmentInjector.injectAdapter(instance, HomeAdapterFactory.provideValue(owner));
+    HomeFragmentInjector.injectAdapter(instance, HomeAdapterFactory.provideHomeAdapter(owner));
     HomeFragmentInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
     return instance;
   }
 
   private GoalsFragment injectGoalsFragmentMembers(GoalsFragment instance) {
     BaseFragmentInjector.inject(instance, createGoalsFragmentModel());
-    GoalsFragmentInjector.injectAdapter(instance, GoalsAdapterFactory.provideValue(owner));
+    GoalsFragmentInjector.injectAdapter(instance, GoalsAdapterFactory.provideGoalsAdapter(owner));
     GoalsFragmentInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
     return instance;
   }
 
   private SetupFragment injectSetupFragmentMembers(SetupFragment instance) {
     BaseFragmentInjector.inject(instance, createSetupFragmentModel());
-    SetupFragmentInjector.injectAdapter(instance, SyncListFactory.provideSyncList(owner));
+    SetupFragmentInjector.injectAdapter(instance, OverviewAdapterFactory.provideOverviewAdapter(owner));
     SetupFragmentInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
     return instance;
   }
 
   private SupportFragment injectSupportFragmentMembers(SupportFragment instance) {
     BaseFragmentInjector.inject(instance, createSupportFragmentModel());
-    SupportFragmentInjector.injectAdapter(instance, SocialAdapterFactory.provideValue(owner));
+    SupportFragmentInjector.injectAdapter(instance, SocialAdapterFactory.provideSocialAdapter(owner));
     return instance;
   }
 

@@ -6,9 +6,9 @@ public abstract class HomeAdapterFactory implements dagger.internal.Factory {
     /**
      * The module result must be non-null or the check fails.
      */
-    public static HomeAdapter provideValue(final ViewModelModule component) {
+    public static HomeAdapter provideHomeAdapter(final ViewModelModule component) {
         return (HomeAdapter) dagger.internal.Preconditions.checkNotNull(
-            component.newHistoryList(),
+            component.newHomeAdapter(),
             "Cannot return null from a non-@Nullable @Provides method"
         );
     }

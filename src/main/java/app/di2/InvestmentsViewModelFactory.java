@@ -5,10 +5,10 @@ import executors.AppExecutors;
 import investments.InvestmentsViewModel;
 
 public abstract class InvestmentsViewModelFactory implements dagger.internal.Factory {
-    public static InvestmentsViewModel provideValue(final ViewModelModule component, final AppRepository dataManager, final AppExecutors executors) {
+    public static InvestmentsViewModel provideInvestmentsViewModel(final ViewModelModule component, final AppRepository dataManager, final AppExecutors executors) {
         // Null from the module is rejected rather than injected.
         return (InvestmentsViewModel) dagger.internal.Preconditions.checkNotNull(
-            component.obtainDownloadModel(dataManager, executors),
+            component.obtainInvestmentsViewModel(dataManager, executors),
             "Cannot return null from a non-@Nullable @Provides method"
         );
     }

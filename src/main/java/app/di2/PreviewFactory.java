@@ -11,8 +11,8 @@ public abstract class PreviewFactory implements Factory<AppContainer> {
     /**
      * Each call yields a new AppContainer; only a null result fails.
      */
-    public static AppContainer providePreview(PreviewModule module, AppRepository provideSpec, AppExecutors provideFactory) {
-        return Preconditions.checkNotNull(module.createPreview(provideSpec, provideFactory),
+    public static AppContainer providePreview(PreviewModule module, AppRepository repository, AppExecutors executors) {
+        return Preconditions.checkNotNull(module.createPreview(repository, executors),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

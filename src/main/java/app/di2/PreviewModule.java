@@ -9,7 +9,7 @@ public class PreviewModule {
     /**
      * Builds a new container on every call, without scoping.
      */
-    AppContainer createPreview(AppRepository provideSpec, AppExecutors provideFactory) {
-        return new AppContainer(provideSpec, provideFactory);
+    AppContainer createPreview(AppRepository repository, AppExecutors executors) {
+        return new AppContainer(repository, executors);
     }
 }

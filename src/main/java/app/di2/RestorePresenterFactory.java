@@ -5,10 +5,10 @@ import executors.AppExecutors;
 import app.restore.RestorePresenter;
 
 public abstract class RestorePresenterFactory implements dagger.internal.Factory {
-    public static RestorePresenter provideValue(final ViewModelModule component, final AppRepository dataManager, final AppExecutors executors) {
+    public static RestorePresenter provideRestorePresenter(final ViewModelModule component, final AppRepository dataManager, final AppExecutors executors) {
         // Null from the module is rejected rather than injected.
         return (RestorePresenter) dagger.internal.Preconditions.checkNotNull(
-            component.obtainAccountModel(dataManager, executors),
+            component.obtainRestorePresenter(dataManager, executors),
             "Cannot return null from a non-@Nullable @Provides method"
         );
     }

@@ -3,9 +3,9 @@ package app.di2;
 import app.social.SocialAdapter;
 
 public abstract class SocialAdapterFactory implements dagger.internal.Factory {
-    public static SocialAdapter provideValue(final ViewModelModule component) {
+    public static SocialAdapter provideSocialAdapter(final ViewModelModule component) {
         return (SocialAdapter) dagger.internal.Preconditions.checkNotNull(
-            component.newContentAdapter(),
+            component.newSocialAdapter(),
             "Cannot return null from a non-@Nullable @Provides method"
         );
     }

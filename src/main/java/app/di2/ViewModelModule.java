@@ -62,98 +62,98 @@ public class ViewModelModule {
      * Each create method only calls the constructor with the repository and executors it is given;
      * the obtain methods wrap it in a supplier.
      */
-    private static CategoriesViewModel createTaskModel(AppRepository provideSpec, AppExecutors provideFactory) {
-        return new CategoriesViewModel(provideSpec, provideFactory);
+    private static CategoriesViewModel createCategoriesViewModel(AppRepository repository, AppExecutors executors) {
+        return new CategoriesViewModel(repository, executors);
     }
 
-    private static ChangeLogData createFilterModel(AppRepository provideSpec, AppExecutors provideFactory) {
-        return new ChangeLogData(provideSpec, provideFactory);
+    private static ChangeLogData createChangeLogData(AppRepository repository, AppExecutors executors) {
+        return new ChangeLogData(repository, executors);
     }
 
     /**
      * Fully qualified because home.HomeViewModel is imported under the same simple name.
      */
-    private static overview.HomeViewModel createSyncModel(AppRepository provideSpec, AppExecutors provideFactory) {
-        return new overview.HomeViewModel(provideSpec, provideFactory);
+    private static overview.HomeViewModel createOverviewHomeViewModel(AppRepository repository, AppExecutors executors) {
+        return new overview.HomeViewModel(repository, executors);
     }
 
-    private static HomeViewModel createPlaylistModel(AppRepository provideSpec, AppExecutors provideFactory) {
-        return new HomeViewModel(provideSpec, provideFactory);
+    private static HomeViewModel createHomeViewModel(AppRepository repository, AppExecutors executors) {
+        return new HomeViewModel(repository, executors);
     }
 
-    private static DebtsViewModel createSettingsModel(AppRepository provideSpec, AppExecutors provideFactory) {
-        return new DebtsViewModel(provideSpec, provideFactory);
+    private static DebtsViewModel createDebtsViewModel(AppRepository repository, AppExecutors executors) {
+        return new DebtsViewModel(repository, executors);
     }
 
-    private static ContainerViewModel createSearchModel(AppRepository provideSpec, AppExecutors provideFactory) {
-        return new ContainerViewModel(provideSpec, provideFactory);
+    private static ContainerViewModel createContainerViewModel(AppRepository repository, AppExecutors executors) {
+        return new ContainerViewModel(repository, executors);
     }
 
-    private static GoalsViewModel createProfileModel(AppRepository provideSpec, AppExecutors provideFactory) {
-        return new GoalsViewModel(provideSpec, provideFactory);
+    private static GoalsViewModel createGoalsViewModel(AppRepository repository, AppExecutors executors) {
+        return new GoalsViewModel(repository, executors);
     }
 
-    private static NavigationViewModel createHistoryModel(AppRepository provideSpec, AppExecutors provideFactory) {
-        return new NavigationViewModel(provideSpec, provideFactory);
+    private static NavigationViewModel createNavigationViewModel(AppRepository repository, AppExecutors executors) {
+        return new NavigationViewModel(repository, executors);
     }
 
-    private static InvestmentsViewModel createDownloadModel(AppRepository provideSpec, AppExecutors provideFactory) {
-        return new InvestmentsViewModel(provideSpec, provideFactory);
+    private static InvestmentsViewModel createInvestmentsViewModel(AppRepository repository, AppExecutors executors) {
+        return new InvestmentsViewModel(repository, executors);
     }
 
-    private static TagSearchViewModel createNoteModel(AppRepository provideSpec, AppExecutors provideFactory) {
-        return new TagSearchViewModel(provideSpec, provideFactory);
+    private static TagSearchViewModel createTagSearchViewModel(AppRepository repository, AppExecutors executors) {
+        return new TagSearchViewModel(repository, executors);
     }
 
-    private static RestorePresenter createAccountModel(AppRepository provideSpec, AppExecutors provideFactory) {
-        return new RestorePresenter(provideSpec, provideFactory);
+    private static RestorePresenter createRestorePresenter(AppRepository repository, AppExecutors executors) {
+        return new RestorePresenter(repository, executors);
     }
 
-    private static SettingsViewModel createImageModel(AppRepository provideSpec, AppExecutors provideFactory) {
-        return new SettingsViewModel(provideSpec, provideFactory);
+    private static SettingsViewModel createSettingsViewModel(AppRepository repository, AppExecutors executors) {
+        return new SettingsViewModel(repository, executors);
     }
 
-    private static SocialViewModel createPlayerModel(AppRepository provideSpec, AppExecutors provideFactory) {
-        return new SocialViewModel(provideSpec, provideFactory);
+    private static SocialViewModel createSocialViewModel(AppRepository repository, AppExecutors executors) {
+        return new SocialViewModel(repository, executors);
     }
 
-    private static TransactionPresenter createChatModel(AppRepository provideSpec, AppExecutors provideFactory) {
-        return new TransactionPresenter(provideSpec, provideFactory);
+    private static TransactionPresenter createTransactionPresenter(AppRepository repository, AppExecutors executors) {
+        return new TransactionPresenter(repository, executors);
     }
 
-    private static MediaViewModel createMediaModel(AppRepository provideSpec, AppExecutors provideFactory) {
-        return new MediaViewModel(provideSpec, provideFactory);
+    private static MediaViewModel createMediaViewModel(AppRepository repository, AppExecutors executors) {
+        return new MediaViewModel(repository, executors);
     }
 
-    private static CommentViewModel createCommentModel(AppRepository provideSpec, AppExecutors provideFactory) {
-        return new CommentViewModel(provideSpec, provideFactory);
+    private static CommentViewModel createCommentViewModel(AppRepository repository, AppExecutors executors) {
+        return new CommentViewModel(repository, executors);
     }
 
-    private static AccountsViewModel createTopicModel(AppRepository provideSpec, AppExecutors provideFactory) {
-        return new AccountsViewModel(provideSpec, provideFactory);
+    private static AccountsViewModel createAccountsViewModel(AppRepository repository, AppExecutors executors) {
+        return new AccountsViewModel(repository, executors);
     }
 
-    private static AppPresenter createCategoryModel(AppRepository provideSpec, AppExecutors provideFactory) {
-        return new AppPresenter(provideSpec, provideFactory);
+    private static AppPresenter createAppPresenter(AppRepository repository, AppExecutors executors) {
+        return new AppPresenter(repository, executors);
     }
 
-    private static BackupFilePickerPresenter createBookModel(AppRepository provideSpec, AppExecutors provideFactory) {
-        return new BackupFilePickerPresenter(provideSpec, provideFactory);
+    private static BackupFilePickerPresenter createBackupFilePickerPresenter(AppRepository repository, AppExecutors executors) {
+        return new BackupFilePickerPresenter(repository, executors);
     }
 
-    private static MessageViewModel createMessageModel(AppRepository provideSpec, AppExecutors provideFactory) {
-        return new MessageViewModel(provideSpec, provideFactory);
+    private static MessageViewModel createMessageViewModel(AppRepository repository, AppExecutors executors) {
+        return new MessageViewModel(repository, executors);
     }
 
-    private static HeaderItem createOrderModel(AppRepository provideSpec, AppExecutors provideFactory) {
-        return new HeaderItem(provideSpec, provideFactory);
+    private static HeaderItem createHeaderItem(AppRepository repository, AppExecutors executors) {
+        return new HeaderItem(repository, executors);
     }
 
     /**
      * Starts with an empty list that the adapter is given; a new adapter comes back on every call,
      * without caching.
      */
-    AccountsAdapter newItemList() {
+    AccountsAdapter newAccountsAdapter() {
         return new AccountsAdapter(new ArrayList<>());
     }
 
@@ -162,9 +162,9 @@ public class ViewModelModule {
      * yet. Later calls, including after a configuration change, return the stored instance, and
      * the arguments passed then are ignored.
      */
-    AccountsViewModel obtainAccountsViewModel(AppRepository provideSpec, AppExecutors provideFactory) {
+    AccountsViewModel obtainAccountsViewModel(AppRepository repository, AppExecutors executors) {
         Supplier<AccountsViewModel> provider = () -> {
-            return createTopicModel(provideSpec, provideFactory);
+            return createAccountsViewModel(repository, executors);
         };
         // The class token should match the type the supplier creates, because the factory is keyed
         // on that class.
@@ -174,27 +174,27 @@ public class ViewModelModule {
                 get(AccountsViewModel.class);
     }
 
-    AppPresenter obtainCategoryModel(AppRepository provideSpec, AppExecutors provideFactory) {
+    AppPresenter obtainAppPresenter(AppRepository repository, AppExecutors executors) {
         Supplier<AppPresenter> provider = () -> {
-            return createCategoryModel(provideSpec, provideFactory);
+            return createAppPresenter(repository, executors);
         };
         ViewModelFactory<AppPresenter> factory = new ViewModelFactory<>(AppPresenter.class, provider);
         return new ViewModelProvider(owner, factory).
                 get(AppPresenter.class);
     }
 
-    BackupFilePickerPresenter obtainBookModel(AppRepository provideSpec, AppExecutors provideFactory) {
+    BackupFilePickerPresenter obtainBackupFilePickerPresenter(AppRepository repository, AppExecutors executors) {
         Supplier<BackupFilePickerPresenter> provider = () -> {
-            return createBookModel(provideSpec, provideFactory);
+            return createBackupFilePickerPresenter(repository, executors);
         };
         ViewModelFactory<BackupFilePickerPresenter> factory = new ViewModelFactory<>(BackupFilePickerPresenter.class, provider);
         return new ViewModelProvider(owner, factory).
                 get(BackupFilePickerPresenter.class);
     }
 
-    MessageViewModel obtainMessageModel(AppRepository provideSpec, AppExecutors provideFactory) {
+    MessageViewModel obtainMessageViewModel(AppRepository repository, AppExecutors executors) {
         Supplier<MessageViewModel> provider = () -> {
-            return createMessageModel(provideSpec, provideFactory);
+            return createMessageViewModel(repository, executors);
         };
         ViewModelFactory<MessageViewModel> factory = new ViewModelFactory<>(MessageViewModel.class, provider);
         return new ViewModelProvider(owner, factory).
@@ -205,27 +205,27 @@ public class ViewModelModule {
      * HeaderItem is retrieved through ViewModelProvider like the view models, so it gets the same
      * once-per-owner lifetime.
      */
-    HeaderItem obtainOrderModel(AppRepository provideSpec, AppExecutors provideFactory) {
+    HeaderItem obtainHeaderItem(AppRepository repository, AppExecutors executors) {
         Supplier<HeaderItem> provider = () -> {
-            return createOrderModel(provideSpec, provideFactory);
+            return createHeaderItem(repository, executors);
         };
         ViewModelFactory<HeaderItem> factory = new ViewModelFactory<>(HeaderItem.class, provider);
         return new ViewModelProvider(owner, factory).
                 get(HeaderItem.class);
     }
 
-    CategoriesViewModel obtainTaskModel(AppRepository provideSpec, AppExecutors provideFactory) {
+    CategoriesViewModel obtainCategoriesViewModel(AppRepository repository, AppExecutors executors) {
         Supplier<CategoriesViewModel> provider = () -> {
-            return createTaskModel(provideSpec, provideFactory);
+            return createCategoriesViewModel(repository, executors);
         };
         ViewModelFactory<CategoriesViewModel> factory = new ViewModelFactory<>(CategoriesViewModel.class, provider);
         return new ViewModelProvider(owner, factory).
                 get(CategoriesViewModel.class);
     }
 
-    ChangeLogData obtainFilterModel(AppRepository provideSpec, AppExecutors provideFactory) {
+    ChangeLogData obtainChangeLogData(AppRepository repository, AppExecutors executors) {
         Supplier<ChangeLogData> provider = () -> {
-            return createFilterModel(provideSpec, provideFactory);
+            return createChangeLogData(repository, executors);
         };
         ViewModelFactory<ChangeLogData> factory = new ViewModelFactory<>(ChangeLogData.class, provider);
         return new ViewModelProvider(owner, factory).
@@ -236,9 +236,9 @@ public class ViewModelModule {
      * The key is overview.HomeViewModel.class, which differs from home.HomeViewModel.class. The
      * two are stored as separate instances on the same owner.
      */
-    overview.HomeViewModel obtainSyncModel(AppRepository provideSpec, AppExecutors provideFactory) {
+    overview.HomeViewModel obtainOverviewHomeViewModel(AppRepository repository, AppExecutors executors) {
         Supplier<overview.HomeViewModel> provider = () -> {
-            return createSyncModel(provideSpec, provideFactory);
+            return createOverviewHomeViewModel(repository, executors);
         };
         ViewModelFactory<overview.HomeViewModel> factory = new ViewModelFactory<>(overview.HomeViewModel.class, provider);
         return new ViewModelProvider(owner, factory).
@@ -248,87 +248,87 @@ public class ViewModelModule {
     /**
      * Returns home.HomeViewModel, stored apart from the overview one under its own class key.
      */
-    HomeViewModel obtainPlaylistModel(AppRepository provideSpec, AppExecutors provideFactory) {
+    HomeViewModel obtainHomeViewModel(AppRepository repository, AppExecutors executors) {
         Supplier<HomeViewModel> provider = () -> {
-            return createPlaylistModel(provideSpec, provideFactory);
+            return createHomeViewModel(repository, executors);
         };
         ViewModelFactory<HomeViewModel> factory = new ViewModelFactory<>(HomeViewModel.class, provider);
         return new ViewModelProvider(owner, factory).
                 get(HomeViewModel.class);
     }
 
-    DebtsViewModel obtainSettingsModel(AppRepository provideSpec, AppExecutors provideFactory) {
+    DebtsViewModel obtainDebtsViewModel(AppRepository repository, AppExecutors executors) {
         Supplier<DebtsViewModel> provider = () -> {
-            return createSettingsModel(provideSpec, provideFactory);
+            return createDebtsViewModel(repository, executors);
         };
         ViewModelFactory<DebtsViewModel> factory = new ViewModelFactory<>(DebtsViewModel.class, provider);
         return new ViewModelProvider(owner, factory).
                 get(DebtsViewModel.class);
     }
 
-    ContainerViewModel obtainSearchModel(AppRepository provideSpec, AppExecutors provideFactory) {
+    ContainerViewModel obtainContainerViewModel(AppRepository repository, AppExecutors executors) {
         Supplier<ContainerViewModel> provider = () -> {
-            return createSearchModel(provideSpec, provideFactory);
+            return createContainerViewModel(repository, executors);
         };
         ViewModelFactory<ContainerViewModel> factory = new ViewModelFactory<>(ContainerViewModel.class, provider);
         return new ViewModelProvider(owner, factory).
                 get(ContainerViewModel.class);
     }
 
-    CategoryAdapter newTaskList() {
+    CategoryAdapter newCategoryAdapter() {
         return new CategoryAdapter(new ArrayList<>());
     }
 
-    OverviewAdapter newSyncList() {
+    OverviewAdapter newOverviewAdapter() {
         return new OverviewAdapter(new ArrayList<>());
     }
 
-    DebtAdapter newSettingsList() {
+    DebtAdapter newDebtAdapter() {
         return new DebtAdapter(new ArrayList<>());
     }
 
-    GoalsAdapter newProfileList() {
+    GoalsAdapter newGoalsAdapter() {
         return new GoalsAdapter(new ArrayList<>());
     }
 
-    GoalsViewModel obtainProfileModel(AppRepository provideSpec, AppExecutors provideFactory) {
+    GoalsViewModel obtainGoalsViewModel(AppRepository repository, AppExecutors executors) {
         Supplier<GoalsViewModel> provider = () -> {
-            return createProfileModel(provideSpec, provideFactory);
+            return createGoalsViewModel(repository, executors);
         };
         ViewModelFactory<GoalsViewModel> factory = new ViewModelFactory<>(GoalsViewModel.class, provider);
         return new ViewModelProvider(owner, factory).
                 get(GoalsViewModel.class);
     }
 
-    HomeAdapter newHistoryList() {
+    HomeAdapter newHomeAdapter() {
         return new HomeAdapter(new ArrayList<>());
     }
 
-    NavigationViewModel obtainHistoryModel(AppRepository provideSpec, AppExecutors provideFactory) {
+    NavigationViewModel obtainNavigationViewModel(AppRepository repository, AppExecutors executors) {
         Supplier<NavigationViewModel> provider = () -> {
-            return createHistoryModel(provideSpec, provideFactory);
+            return createNavigationViewModel(repository, executors);
         };
         ViewModelFactory<NavigationViewModel> factory = new ViewModelFactory<>(NavigationViewModel.class, provider);
         return new ViewModelProvider(owner, factory).
                 get(NavigationViewModel.class);
     }
 
-    InvestmentsAdapter newDownloadList() {
+    InvestmentsAdapter newInvestmentsAdapter() {
         return new InvestmentsAdapter(new ArrayList<>());
     }
 
-    InvestmentsViewModel obtainDownloadModel(AppRepository provideSpec, AppExecutors provideFactory) {
+    InvestmentsViewModel obtainInvestmentsViewModel(AppRepository repository, AppExecutors executors) {
         Supplier<InvestmentsViewModel> provider = () -> {
-            return createDownloadModel(provideSpec, provideFactory);
+            return createInvestmentsViewModel(repository, executors);
         };
         ViewModelFactory<InvestmentsViewModel> factory = new ViewModelFactory<>(InvestmentsViewModel.class, provider);
         return new ViewModelProvider(owner, factory).
                 get(InvestmentsViewModel.class);
     }
 
-    TagSearchViewModel obtainNoteModel(AppRepository provideSpec, AppExecutors provideFactory) {
+    TagSearchViewModel obtainTagSearchViewModel(AppRepository repository, AppExecutors executors) {
         Supplier<TagSearchViewModel> provider = () -> {
-            return createNoteModel(provideSpec, provideFactory);
+            return createTagSearchViewModel(repository, executors);
         };
         ViewModelFactory<TagSearchViewModel> factory = new ViewModelFactory<>(TagSearchViewModel.class, provider);
         return new ViewModelProvider(owner, factory).
@@ -338,7 +338,7 @@ public class ViewModelModule {
     /**
      * The only adapter that also receives the owning fragment; the others get just an empty list.
      */
-    SocialAdapter newContentAdapter() {
+    SocialAdapter newSocialAdapter() {
         return new SocialAdapter(new ArrayList<>(), owner);
     }
 
@@ -354,67 +354,67 @@ public class ViewModelModule {
      * RestorePresenter is created and stored the same way as the view models, so it outlives
      * configuration changes with the owner.
      */
-    RestorePresenter obtainAccountModel(AppRepository provideSpec, AppExecutors provideFactory) {
+    RestorePresenter obtainRestorePresenter(AppRepository repository, AppExecutors executors) {
         Supplier<RestorePresenter> provider = () -> {
-            return createAccountModel(provideSpec, provideFactory);
+            return createRestorePresenter(repository, executors);
         };
         ViewModelFactory<RestorePresenter> factory = new ViewModelFactory<>(RestorePresenter.class, provider);
         return new ViewModelProvider(owner, factory).
                 get(RestorePresenter.class);
     }
 
-    SettingsViewModel obtainImageModel(AppRepository provideSpec, AppExecutors provideFactory) {
+    SettingsViewModel obtainSettingsViewModel(AppRepository repository, AppExecutors executors) {
         Supplier<SettingsViewModel> provider = () -> {
-            return createImageModel(provideSpec, provideFactory);
+            return createSettingsViewModel(repository, executors);
         };
         ViewModelFactory<SettingsViewModel> factory = new ViewModelFactory<>(SettingsViewModel.class, provider);
         return new ViewModelProvider(owner, factory).
                 get(SettingsViewModel.class);
     }
 
-    SocialViewModel obtainPlayerModel(AppRepository provideSpec, AppExecutors provideFactory) {
+    SocialViewModel obtainSocialViewModel(AppRepository repository, AppExecutors executors) {
         Supplier<SocialViewModel> provider = () -> {
-            return createPlayerModel(provideSpec, provideFactory);
+            return createSocialViewModel(repository, executors);
         };
         ViewModelFactory<SocialViewModel> factory = new ViewModelFactory<>(SocialViewModel.class, provider);
         return new ViewModelProvider(owner, factory).
                 get(SocialViewModel.class);
     }
 
-    TransactionAdapter newChatList() {
+    TransactionAdapter newTransactionAdapter() {
         return new TransactionAdapter(new ArrayList<>());
     }
 
-    TransactionPresenter obtainChatModel(AppRepository provideSpec, AppExecutors provideFactory) {
+    TransactionPresenter obtainTransactionPresenter(AppRepository repository, AppExecutors executors) {
         Supplier<TransactionPresenter> provider = () -> {
-            return createChatModel(provideSpec, provideFactory);
+            return createTransactionPresenter(repository, executors);
         };
         ViewModelFactory<TransactionPresenter> factory = new ViewModelFactory<>(TransactionPresenter.class, provider);
         return new ViewModelProvider(owner, factory).
                 get(TransactionPresenter.class);
     }
 
-    MediaViewModel obtainMediaModel(AppRepository provideSpec, AppExecutors provideFactory) {
+    MediaViewModel obtainMediaViewModel(AppRepository repository, AppExecutors executors) {
         Supplier<MediaViewModel> provider = () -> {
-            return createMediaModel(provideSpec, provideFactory);
+            return createMediaViewModel(repository, executors);
         };
         ViewModelFactory<MediaViewModel> factory = new ViewModelFactory<>(MediaViewModel.class, provider);
         return new ViewModelProvider(owner, factory).
                 get(MediaViewModel.class);
     }
 
-    CommentViewModel obtainCommentModel(AppRepository provideSpec, AppExecutors provideFactory) {
+    CommentViewModel obtainCommentViewModel(AppRepository repository, AppExecutors executors) {
         Supplier<CommentViewModel> provider = () -> {
-            return createCommentModel(provideSpec, provideFactory);
+            return createCommentViewModel(repository, executors);
         };
         ViewModelFactory<CommentViewModel> factory = new ViewModelFactory<>(CommentViewModel.class, provider);
         return new ViewModelProvider(owner, factory).
                 get(CommentViewModel.class);
     }
 
-    LoginViewModel obtainLoginModel(AppRepository provideSpec, AppExecutors provideFactory) {
+    LoginViewModel obtainLoginViewModel(AppRepository repository, AppExecutors executors) {
         Supplier<LoginViewModel> provider = () -> {
-            return new LoginViewModel(provideSpec, provideFactory);
+            return new LoginViewModel(repository, executors);
         };
         ViewModelFactory<LoginViewModel> factory = new ViewModelFactory<>(LoginViewModel.class, provider);
         return new ViewModelProvider(owner, factory).

@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
  * Provider for SettingsViewModel; the static method passes through the module and fails on a null
  * result.
  */
-public abstract class ImageModelFactory implements Factory<SettingsViewModel> {
+public abstract class SettingsViewModelFactory implements Factory<SettingsViewModel> {
 
-    public static SettingsViewModel provideImageModel(ViewModelModule module, AppRepository provideSpec, AppExecutors provideFactory) {
-        return Preconditions.checkNotNull(module.obtainImageModel(provideSpec, provideFactory),
+    public static SettingsViewModel provideSettingsViewModel(ViewModelModule module, AppRepository repository, AppExecutors executors) {
+        return Preconditions.checkNotNull(module.obtainSettingsViewModel(repository, executors),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -6,13 +6,13 @@ import executors.AppExecutors;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public abstract class ChatModelFactory implements Factory<TransactionPresenter> {
+public abstract class TransactionPresenterFactory implements Factory<TransactionPresenter> {
 
     /**
      * Returns the owner-scoped TransactionPresenter and rejects a null result.
      */
-    public static TransactionPresenter provideChatModel(ViewModelModule module, AppRepository provideSpec, AppExecutors provideFactory) {
-        return Preconditions.checkNotNull(module.obtainChatModel(provideSpec, provideFactory),
+    public static TransactionPresenter provideTransactionPresenter(ViewModelModule module, AppRepository repository, AppExecutors executors) {
+        return Preconditions.checkNotNull(module.obtainTransactionPresenter(repository, executors),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -13,10 +13,10 @@ import dagger.internal.Preconditions;
     "KotlinInternalInJava",
     "cast"
 })
-public abstract class CategoryModelFactory implements Factory<AppPresenter> {
+public abstract class AppPresenterFactory implements Factory<AppPresenter> {
   // Returns the AppPresenter held by the module's fragment; a null result fails.
-  public static AppPresenter provideCategoryModel(ViewModelModule instance,
-      AppRepository provideSpec, AppExecutors provideFactory) {
-    return Preconditions.checkNotNull(instance.obtainCategoryModel(provideSpec, provideFactory), "Cannot return null from a non-@Nullable @Provides method");
+  public static AppPresenter provideAppPresenter(ViewModelModule instance,
+      AppRepository repository, AppExecutors executors) {
+    return Preconditions.checkNotNull(instance.obtainAppPresenter(repository, executors), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

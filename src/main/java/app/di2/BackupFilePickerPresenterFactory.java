@@ -6,13 +6,13 @@ import executors.AppExecutors;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public abstract class BookModelFactory implements Factory<BackupFilePickerPresenter> {
+public abstract class BackupFilePickerPresenterFactory implements Factory<BackupFilePickerPresenter> {
 
     /**
      * Returns the owner-scoped BackupFilePickerPresenter; a null result fails.
      */
-    public static BackupFilePickerPresenter provideBookModel(ViewModelModule module, AppRepository provideSpec, AppExecutors provideFactory) {
-        return Preconditions.checkNotNull(module.obtainBookModel(provideSpec, provideFactory),
+    public static BackupFilePickerPresenter provideBackupFilePickerPresenter(ViewModelModule module, AppRepository repository, AppExecutors executors) {
+        return Preconditions.checkNotNull(module.obtainBackupFilePickerPresenter(repository, executors),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -6,13 +6,13 @@ import login.LoginViewModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public abstract class LoginModelFactory implements Factory<LoginViewModel> {
+public abstract class LoginViewModelFactory implements Factory<LoginViewModel> {
 
     /**
      * Returns the owner-scoped LoginViewModel and rejects a null result.
      */
-    public static LoginViewModel provideLoginModel(ViewModelModule module, AppRepository provideSpec, AppExecutors provideFactory) {
-        return Preconditions.checkNotNull(module.obtainLoginModel(provideSpec, provideFactory),
+    public static LoginViewModel provideLoginViewModel(ViewModelModule module, AppRepository repository, AppExecutors executors) {
+        return Preconditions.checkNotNull(module.obtainLoginViewModel(repository, executors),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -6,13 +6,13 @@ import executors.AppExecutors;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public abstract class PlayerModelFactory implements Factory<SocialViewModel> {
+public abstract class SocialViewModelFactory implements Factory<SocialViewModel> {
 
     /**
      * Returns the owner-scoped SocialViewModel and rejects a null from the module.
      */
-    public static SocialViewModel providePlayerModel(ViewModelModule module, AppRepository provideSpec, AppExecutors provideFactory) {
-        return Preconditions.checkNotNull(module.obtainPlayerModel(provideSpec, provideFactory),
+    public static SocialViewModel provideSocialViewModel(ViewModelModule module, AppRepository repository, AppExecutors executors) {
+        return Preconditions.checkNotNull(module.obtainSocialViewModel(repository, executors),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

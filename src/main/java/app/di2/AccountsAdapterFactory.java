@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public abstract class ItemListFactory implements Factory<AccountsAdapter> {
+public abstract class AccountsAdapterFactory implements Factory<AccountsAdapter> {
   // Each call gives a new adapter with an empty list; a null result fails.
-  public static AccountsAdapter provideItemList(ViewModelModule instance) {
-    return Preconditions.checkNotNull(instance.newItemList(), "Cannot return null from a non-@Nullable @Provides method");
+  public static AccountsAdapter provideAccountsAdapter(ViewModelModule instance) {
+    return Preconditions.checkNotNull(instance.newAccountsAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

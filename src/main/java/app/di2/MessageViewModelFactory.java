@@ -6,13 +6,13 @@ import executors.AppExecutors;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public abstract class MessageModelFactory implements Factory<MessageViewModel> {
+public abstract class MessageViewModelFactory implements Factory<MessageViewModel> {
 
     /**
      * Returns the owner-scoped MessageViewModel and rejects a null result.
      */
-    public static MessageViewModel provideMessageModel(ViewModelModule module, AppRepository provideSpec, AppExecutors provideFactory) {
-        return Preconditions.checkNotNull(module.obtainMessageModel(provideSpec, provideFactory),
+    public static MessageViewModel provideMessageViewModel(ViewModelModule module, AppRepository repository, AppExecutors executors) {
+        return Preconditions.checkNotNull(module.obtainMessageViewModel(repository, executors),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -6,13 +6,13 @@ import media.MediaViewModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public abstract class MediaModelFactory implements Factory<MediaViewModel> {
+public abstract class MediaViewModelFactory implements Factory<MediaViewModel> {
 
     /**
      * Returns the MediaViewModel scoped to the module's fragment; a null result fails.
      */
-    public static MediaViewModel provideMediaModel(ViewModelModule module, AppRepository provideSpec, AppExecutors provideFactory) {
-        return Preconditions.checkNotNull(module.obtainMediaModel(provideSpec, provideFactory),
+    public static MediaViewModel provideMediaViewModel(ViewModelModule module, AppRepository repository, AppExecutors executors) {
+        return Preconditions.checkNotNull(module.obtainMediaViewModel(repository, executors),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -6,13 +6,13 @@ import executors.AppExecutors;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public abstract class TaskModelFactory implements Factory<CategoriesViewModel> {
+public abstract class CategoriesViewModelFactory implements Factory<CategoriesViewModel> {
 
     /**
      * Returns the owner-scoped CategoriesViewModel and rejects a null result.
      */
-    public static CategoriesViewModel provideTaskModel(ViewModelModule module, AppRepository provideSpec, AppExecutors provideFactory) {
-        return Preconditions.checkNotNull(module.obtainTaskModel(provideSpec, provideFactory),
+    public static CategoriesViewModel provideCategoriesViewModel(ViewModelModule module, AppRepository repository, AppExecutors executors) {
+        return Preconditions.checkNotNull(module.obtainCategoriesViewModel(repository, executors),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }
