@@ -40,7 +40,7 @@ public class RepositoryImpl implements Repository {
 	@Override
 	public long insertWakeLock(WakeLock wakeLock) {
 		// The row is stored and its id returned whether or not an alarm gets scheduled below.
-		long id = database.getNotificationDao().insert(wakeLock);
+		long id = database.getWakeLockDao().insert(wakeLock);
 		// Only repeating wake locks (frequency not 0) or one-offs due in [now, now + 2 days) get
 		// an alarm. E.g. a one-off due in 1 day is scheduled; one due in 3 days or already past is
 		// only stored. The null check guards only the scheduling, not the insert above.
@@ -113,7 +113,7 @@ public class RepositoryImpl implements Repository {
 
 	@Override
 	public List getWakeLocks() {
-		return database.getNotificationDao().getAll();
+		return database.getWakeLockDao().getAll();
 	}
 
 	@Override
@@ -202,7 +202,7 @@ public class RepositoryImpl implements Repository {
 	}
 
 	public void insertAndSchedule(final WakeLock w) {
-		database.getNotificationDao().insert(w);
+		database.getWakeLockDao().insert(w);
 		AlarmScheduler.scheduleAlarm(context, w);
 	}
 }

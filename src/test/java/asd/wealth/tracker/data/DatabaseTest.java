@@ -103,9 +103,9 @@ public class DatabaseTest {
     public void wakeLockRowIsReplacedAndReadBack() {
         AppDatabase database = open();
         Date time = new Date(1700000000123L);
-        database.getNotificationDao().insert(new WakeLock(1, "Auto Backup", "wake_lock_type_perform_auto_backup", "data", new Date(0), 0));
-        database.getNotificationDao().insert(new WakeLock(1, "Auto Backup", "wake_lock_type_perform_auto_backup", "data", time, 86400000L));
-        List<WakeLock> locks = database.getNotificationDao().getAll();
+        database.getWakeLockDao().insert(new WakeLock(1, "Auto Backup", "wake_lock_type_perform_auto_backup", "data", new Date(0), 0));
+        database.getWakeLockDao().insert(new WakeLock(1, "Auto Backup", "wake_lock_type_perform_auto_backup", "data", time, 86400000L));
+        List<WakeLock> locks = database.getWakeLockDao().getAll();
         assertEquals(1, locks.size());
         assertEquals(time, locks.get(0).getTime());
         assertEquals(86400000L, locks.get(0).getRepeatFrequency());

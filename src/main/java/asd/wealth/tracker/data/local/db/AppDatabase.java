@@ -30,5 +30,5 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract TransactionDao getTransactionDao();
 
-    public abstract WakeLockDao getNotificationDao();
+    public abstract WakeLockDao getWakeLockDao();
 }
