@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.di.MainActivityComponent;
 import app.di.MainActivityInjector;
-import app.di2.ViewModelFactory;
+import app.di2.MainActivityModule;
 import asd.wealth.tracker.MyApplication;
 
 /**
@@ -30,7 +30,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         performDependencyInjection(MainActivityComponent.builder()
-                .setNetworkModule(new ViewModelFactory(this))
+                .setMainActivityModule(new MainActivityModule(this))
                 .setAppComponent(((MyApplication) getApplication()).appComponent)
                 .build());
         super.onCreate(savedInstanceState);

@@ -45,7 +45,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     @Override
     public void onCreate(Bundle savedInstanceState) {
         inject(FeatureComponent.builder()
-                .setDataModule(new ViewModelModule(this))
+                .setViewModelModule(new ViewModelModule(this))
                 .setAppComponent(((MyApplication) requireActivity().getApplication()).appComponent)
                 .build());
         super.onCreate(savedInstanceState);

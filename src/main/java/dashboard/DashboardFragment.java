@@ -119,7 +119,7 @@ public class DashboardFragment extends BaseFragment<FragmentHomeBinding, HomeVie
 
     @Override
     public void inject(FeatureInjector injector) {
-        injector.injectHomeFragment(this);
+        injector.injectDashboardFragment(this);
     }
 
     @Override

@@ -11,8 +11,8 @@ import app.wealth.items.AppRepository;
  */
 public interface AppComponent {
 
-    AppRepository getNetwork();
-    AppExecutors getDataStore();
+    AppRepository getRepository();
+    AppExecutors getExecutors();
     void injectApplication(MyApplication application);
 
     /**

@@ -11,17 +11,17 @@ import app.feed.GoalSpecProvider;
 import app.feed.MediumFeedSourceProvider;
 import app.feed.TitleProvider;
 import app.di2.AppModule;
-import app.di2.KeyFactory;
+import app.di2.DatabaseNameFactory;
 import app.di2.ContextFactory;
-import app.di2.NameFactory;
-import app.di2.NameFactory2;
-import app.di2.CoreDataFactory;
-import app.di2.TrackerFactory;
+import app.di2.ApiKeyFactory;
+import app.di2.PreferencesNameFactory;
+import app.di2.RepositoryBindingFactory;
+import app.di2.FeedSourceFactory;
 import app.di2.DatabaseFactory;
-import app.di2.SettingsFactory;
-import app.di2.ConfigFactory;
-import app.di2.SessionFactory;
-import app.di2.EntryFactory;
+import app.di2.AppRepositoryFactory;
+import app.di2.PreferenceStorageFactory;
+import app.di2.AppExecutorsFactory;
+import app.di2.GoalSpecDetailsFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -32,23 +32,23 @@ import javax.inject.Provider;
  */
 public final class AppComponentImpl implements AppComponent {
   private AppModule appModule;
-  private Provider clientProvider;
-  private KeyFactory retrofitModule;
+  private Provider contextProvider;
+  private DatabaseNameFactory databaseNameFactory;
   private Provider databaseProvider;
-  private Provider dbProvider;
+  private Provider repositoryImplProvider;
   private Provider repositoryProvider;
-  private NameFactory2 dbModule;
-  private PreferenceStoreFactory dataSourceFactory;
-  private Provider dataSourceProvider;
-  private NameFactory prefsModule;
-  private Provider sharedPrefsProvider;
-  private TitleProvider prefsProvider;
-  private Provider useCaseProvider;
-  private Provider daoProvider;
-  private Provider viewModelProvider;
-  private Provider presenterProvider;
-  private Provider factoryProvider;
-  private Provider componentProvider;
+  private PreferencesNameFactory preferencesNameFactory;
+  private PreferenceStoreFactory preferenceStoreFactory;
+  private Provider preferenceStorageProvider;
+  private ApiKeyFactory apiKeyFactory;
+  private Provider applicationProvider;
+  private TitleProvider titleProvider;
+  private Provider goalSpecDetailsProvider;
+  private Provider goalSpecProvider;
+  private Provider mediumFeedSourceProvider;
+  private Provider feedSourceProvider;
+  private Provider itemFactoryProvider;
+  private Provider appRepositoryProvider;
 
   private AppComponentImpl(Builder builder) {
     initialize(builder);
@@ -64,39 +64,39 @@ public final class AppComponentImpl implements AppComponent {
    */
   private void initialize(Builder builder) {
     // The application instance doubles as the first provider in the chain.
-    this.sharedPrefsProvider = InstanceFactory.create(builder.getApplication());
-    // clientProvider feeds the database, repository, data source and ViewModelFactory providers
+    this.applicationProvider = InstanceFactory.create(builder.getApplication());
+    // contextProvider feeds the database, repository, preference store and ViewModelFactory providers
     // below, so it must come first.
-    this.clientProvider = DoubleCheck.provider(ContextFactory.create(builder.getAppModule(), sharedPrefsProvider));
-    this.retrofitModule = KeyFactory.create(builder.getAppModule());
-    // The retrofitModule factory is passed unwrapped, so it yields a fresh value per request.
-    this.databaseProvider = DoubleCheck.provider(DatabaseFactory.create(builder.getAppModule(), retrofitModule, clientProvider));
-    this.dbProvider = DoubleCheck.provider(app.repository.RepositoryImpl_Factory.newInstance(databaseProvider, clientProvider));
-    this.repositoryProvider = DoubleCheck.provider(CoreDataFactory.create(builder.getAppModule(), dbProvider));
-    this.dbModule = NameFactory2.create(builder.getAppModule());
-    this.dataSourceFactory = PreferenceStoreFactory.create(clientProvider, dbModule);
-    this.dataSourceProvider = DoubleCheck.provider(ConfigFactory.create(builder.getAppModule(), dataSourceFactory));
-    this.prefsModule = NameFactory.create(builder.getAppModule());
-    // prefsProvider is not wrapped in DoubleCheck, unlike its neighbours.
-    this.prefsProvider = TitleProvider.create(prefsModule);
-    this.useCaseProvider = DoubleCheck.provider(EntryFactory.create(builder.getAppModule(), prefsModule, dataSourceProvider));
-    this.daoProvider = DoubleCheck.provider(GoalSpecProvider.create(prefsProvider, useCaseProvider));
-    this.viewModelProvider = DoubleCheck.provider(MediumFeedSourceProvider.create(clientProvider, daoProvider));
-    this.presenterProvider = DoubleCheck.provider(TrackerFactory.create(builder.getAppModule(), viewModelProvider));
-    // ViewModelFactory is scoped, so the repository, data source and tracker it gets are shared
+    this.contextProvider = DoubleCheck.provider(ContextFactory.create(builder.getAppModule(), applicationProvider));
+    this.databaseNameFactory = DatabaseNameFactory.create(builder.getAppModule());
+    // The database name factory is passed unwrapped, so it yields a fresh value per request.
+    this.databaseProvider = DoubleCheck.provider(DatabaseFactory.create(builder.getAppModule(), databaseNameFactory, contextProvider));
+    this.repositoryImplProvider = DoubleCheck.provider(app.repository.RepositoryImpl_Factory.newInstance(databaseProvider, contextProvider));
+    this.repositoryProvider = DoubleCheck.provider(RepositoryBindingFactory.create(builder.getAppModule(), repositoryImplProvider));
+    this.preferencesNameFactory = PreferencesNameFactory.create(builder.getAppModule());
+    this.preferenceStoreFactory = PreferenceStoreFactory.create(contextProvider, preferencesNameFactory);
+    this.preferenceStorageProvider = DoubleCheck.provider(PreferenceStorageFactory.create(builder.getAppModule(), preferenceStoreFactory));
+    this.apiKeyFactory = ApiKeyFactory.create(builder.getAppModule());
+    // titleProvider is not wrapped in DoubleCheck, unlike its neighbours.
+    this.titleProvider = TitleProvider.create(apiKeyFactory);
+    this.goalSpecDetailsProvider = DoubleCheck.provider(GoalSpecDetailsFactory.create(builder.getAppModule(), apiKeyFactory, preferenceStorageProvider));
+    this.goalSpecProvider = DoubleCheck.provider(GoalSpecProvider.create(titleProvider, goalSpecDetailsProvider));
+    this.mediumFeedSourceProvider = DoubleCheck.provider(MediumFeedSourceProvider.create(contextProvider, goalSpecProvider));
+    this.feedSourceProvider = DoubleCheck.provider(FeedSourceFactory.create(builder.getAppModule(), mediumFeedSourceProvider));
+    // ViewModelFactory is scoped, so the repository, preference storage and feed source it gets are shared
     // singletons.
-    this.factoryProvider = DoubleCheck.provider(ViewModelFactory.create(clientProvider, repositoryProvider, dataSourceProvider, presenterProvider));
-    // componentProvider is the root of what getNetwork returns.
-    this.componentProvider = DoubleCheck.provider(SettingsFactory.create(builder.getAppModule(), factoryProvider));
-    // appModule is stored last; only getDataStore reads it.
+    this.itemFactoryProvider = DoubleCheck.provider(ViewModelFactory.create(contextProvider, repositoryProvider, preferenceStorageProvider, feedSourceProvider));
+    // appRepositoryProvider is the root of what getRepository returns.
+    this.appRepositoryProvider = DoubleCheck.provider(AppRepositoryFactory.create(builder.getAppModule(), itemFactoryProvider));
+    // appModule is stored last; only getExecutors reads it.
     this.appModule = builder.getAppModule();
   }
 
   @Override
-  public AppRepository getNetwork() {
-    // Same scoped instance on every call; the cast relies on SettingsFactory producing an
+  public AppRepository getRepository() {
+    // Same scoped instance on every call; the cast relies on AppRepositoryFactory producing an
     // AppRepository.
-    return (AppRepository) componentProvider.get();
+    return (AppRepository) appRepositoryProvider.get();
   }
 
   /**
@@ -107,9 +107,9 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public AppExecutors getDataStore() {
-    // Unscoped: each call asks SessionFactory again rather than caching.
-    return SessionFactory.provideSession(appModule);
+  public AppExecutors getExecutors() {
+    // Unscoped: each call asks AppExecutorsFactory again rather than caching.
+    return AppExecutorsFactory.provideAppExecutors(appModule);
   }
 
   /**

@@ -81,9 +81,9 @@ import setup.SetupFragmentInjector;
  * repository comes from the parent's scoped provider.
  */
 public final class FeatureComponent implements FeatureInjector {
-  private LayoutManagerFactory contextModule;
+  private LayoutManagerFactory layoutManagerFactory;
   private AppComponent appComponent;
-  private ViewModelModule owner;
+  private ViewModelModule viewModelModule;
 
   private FeatureComponent(Builder builder) {
     initialize(builder);
@@ -94,197 +94,197 @@ public final class FeatureComponent implements FeatureInjector {
   }
 
   /**
-   * contextModule is derived from owner, so owner must be assigned first.
+   * layoutManagerFactory is derived from viewModelModule, so viewModelModule must be assigned first.
    */
   private void initialize(Builder builder) {
-    this.owner = builder.getDataModule();
+    this.viewModelModule = builder.getViewModelModule();
     this.appComponent = builder.getAppComponent();
-    this.contextModule = LayoutManagerFactory.create(owner);
+    this.layoutManagerFactory = LayoutManagerFactory.create(viewModelModule);
   }
 
   /**
-   * Each create method below follows one pattern: the owner module, the repository and the
+   * Each create method below follows one pattern: the view model module, the repository and the
    * executors, all null-checked against the parent.
    */
   private AccountsViewModel createAccountsFragmentModel() {
     // A null from the parent component becomes a NullPointerException carrying this message.
-    return AccountsViewModelFactory.provideAccountsViewModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return AccountsViewModelFactory.provideAccountsViewModel(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private CategoriesViewModel createCategoriesFragmentModel() {
-    return CategoriesViewModelFactory.provideCategoriesViewModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return CategoriesViewModelFactory.provideCategoriesViewModel(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private DebtsViewModel createDebtsFragmentModel() {
-    return DebtsViewModelFactory.provideDebtsViewModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return DebtsViewModelFactory.provideDebtsViewModel(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private InvestmentsViewModel createInvestmentsFragmentModel() {
-    return InvestmentsViewModelFactory.provideInvestmentsViewModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return InvestmentsViewModelFactory.provideInvestmentsViewModel(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private TransactionPresenter createTransactionFragmentModel() {
-    return TransactionPresenterFactory.provideTransactionPresenter(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return TransactionPresenterFactory.provideTransactionPresenter(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private HomeViewModel createDashboardFragmentModel() {
-    return HomeViewModelFactory.provideHomeViewModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return HomeViewModelFactory.provideHomeViewModel(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private GoalsViewModel createGoalsFragmentModel() {
-    return GoalsViewModelFactory.provideGoalsViewModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return GoalsViewModelFactory.provideGoalsViewModel(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private overview.HomeViewModel createSetupFragmentModel() {
-    return OverviewHomeViewModelFactory.provideOverviewHomeViewModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return OverviewHomeViewModelFactory.provideOverviewHomeViewModel(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private TagSearchViewModel createSupportFragmentModel() {
-    return TagSearchViewModelFactory.provideTagSearchViewModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return TagSearchViewModelFactory.provideTagSearchViewModel(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private SettingsViewModel createSettingsFragmentModel() {
-    return SettingsViewModelFactory.provideSettingsViewModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return SettingsViewModelFactory.provideSettingsViewModel(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private NavigationViewModel createHomeFragmentModel() {
-    return NavigationViewModelFactory.provideNavigationViewModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return NavigationViewModelFactory.provideNavigationViewModel(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private SocialViewModel createSocialFragmentModel() {
-    return SocialViewModelFactory.provideSocialViewModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return SocialViewModelFactory.provideSocialViewModel(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private AppPresenter createAppIntroFragmentModel() {
-    return AppPresenterFactory.provideAppPresenter(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return AppPresenterFactory.provideAppPresenter(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private RestorePresenter createRestoreFragmentModel() {
-    return RestorePresenterFactory.provideRestorePresenter(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return RestorePresenterFactory.provideRestorePresenter(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private BackupFilePickerPresenter createBackupFilePickerFragmentModel() {
-    return BackupFilePickerPresenterFactory.provideBackupFilePickerPresenter(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return BackupFilePickerPresenterFactory.provideBackupFilePickerPresenter(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private MessageViewModel createVerifyBackupRestoreFragmentModel() {
-    return MessageViewModelFactory.provideMessageViewModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return MessageViewModelFactory.provideMessageViewModel(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private ChangeLogData createChangeLogScreenModel() {
-    return ChangeLogDataFactory.provideChangeLogData(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return ChangeLogDataFactory.provideChangeLogData(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private LoginViewModel createLoginFragmentModel() {
-    return LoginViewModelFactory.provideLoginViewModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return LoginViewModelFactory.provideLoginViewModel(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
    * The view model is injected first, then the adapter and the layout manager; each call builds
-   * fresh objects from owner.
+   * fresh objects from viewModelModule.
    */
   private AccountsFragment injectAccountsFragmentMembers(AccountsFragment instance) {
     BaseFragmentInjector.inject(instance, createAccountsFragmentModel());
-    AccountsFragmentAccessor.setAdapter(instance, AccountsAdapterFactory.provideAccountsAdapter(owner));
-    AccountsFragmentAccessor.setLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
+    AccountsFragmentAccessor.setAdapter(instance, AccountsAdapterFactory.provideAccountsAdapter(viewModelModule));
+    AccountsFragmentAccessor.setLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(viewModelModule));
     return instance;
   }
 
   private CategoriesFragment injectCategoriesFragmentMembers(CategoriesFragment instance) {
     BaseFragmentInjector.inject(instance, createCategoriesFragmentModel());
-    CategoryFragmentInjector.injectAdapter(instance, CategoryAdapterFactory.provideCategoryAdapter(owner));
-    CategoryFragmentInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
+    CategoryFragmentInjector.injectAdapter(instance, CategoryAdapterFactory.provideCategoryAdapter(viewModelModule));
+    CategoryFragmentInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(viewModelModule));
     return instance;
   }
 
   private DebtsFragment injectDebtsFragmentMembers(DebtsFragment instance) {
     BaseFragmentInjector.inject(instance, createDebtsFragmentModel());
-    DebtsFragmentInjector.setAdapter(instance, DebtAdapterFactory.provideDebtAdapter(owner));
-    DebtsFragmentInjector.setLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
+    DebtsFragmentInjector.setAdapter(instance, DebtAdapterFactory.provideDebtAdapter(viewModelModule));
+    DebtsFragmentInjector.setLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(viewModelModule));
     return instance;
   }
 
   private InvestmentsFragment injectInvestmentsFragmentMembers(InvestmentsFragment instance) {
     BaseFragmentInjector.inject(instance, createInvestmentsFragmentModel());
-    InvestmentsFragment_MembersInjector.injectAdapter(instance, InvestmentsAdapterFactory.provideInvestmentsAdapter(owner));
-    InvestmentsFragment_MembersInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
+    InvestmentsFragment_MembersInjector.injectAdapter(instance, InvestmentsAdapterFactory.provideInvestmentsAdapter(viewModelModule));
+    InvestmentsFragment_MembersInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(viewModelModule));
     return instance;
   }
 
   private TransactionFragment injectTransactionFragmentMembers(TransactionFragment instance) {
     BaseFragmentInjector.inject(instance, createTransactionFragmentModel());
-    TransactionFragmentInjector.setAdapter(instance, TransactionAdapterFactory.provideTransactionAdapter(owner));
-    TransactionFragmentInjector.setLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
+    TransactionFragmentInjector.setAdapter(instance, TransactionAdapterFactory.provideTransactionAdapter(viewModelModule));
+    TransactionFragmentInjector.setLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(viewModelModule));
     return instance;
   }
 
   private DashboardFragment injectDashboardFragmentMembers(DashboardFragment instance) {
     BaseFragmentInjector.inject(instance, createDashboardFragmentModel());
-    HomeFragmentInjector.injectAdapter(instance, HomeAdapterFactory.provideHomeAdapter(owner));
-    HomeFragmentInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
+    HomeFragmentInjector.injectAdapter(instance, HomeAdapterFactory.provideHomeAdapter(viewModelModule));
+    HomeFragmentInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(viewModelModule));
     return instance;
   }
 
   private GoalsFragment injectGoalsFragmentMembers(GoalsFragment instance) {
     BaseFragmentInjector.inject(instance, createGoalsFragmentModel());
-    GoalsFragmentInjector.injectAdapter(instance, GoalsAdapterFactory.provideGoalsAdapter(owner));
-    GoalsFragmentInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
+    GoalsFragmentInjector.injectAdapter(instance, GoalsAdapterFactory.provideGoalsAdapter(viewModelModule));
+    GoalsFragmentInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(viewModelModule));
     return instance;
   }
 
   private SetupFragment injectSetupFragmentMembers(SetupFragment instance) {
     BaseFragmentInjector.inject(instance, createSetupFragmentModel());
-    SetupFragmentInjector.injectAdapter(instance, OverviewAdapterFactory.provideOverviewAdapter(owner));
-    SetupFragmentInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
+    SetupFragmentInjector.injectAdapter(instance, OverviewAdapterFactory.provideOverviewAdapter(viewModelModule));
+    SetupFragmentInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(viewModelModule));
     return instance;
   }
 
   private SupportFragment injectSupportFragmentMembers(SupportFragment instance) {
     BaseFragmentInjector.inject(instance, createSupportFragmentModel());
-    SupportFragmentInjector.injectAdapter(instance, SocialAdapterFactory.provideSocialAdapter(owner));
+    SupportFragmentInjector.injectAdapter(instance, SocialAdapterFactory.provideSocialAdapter(viewModelModule));
     return instance;
   }
 
   private SettingsFragment injectSettingsFragmentMembers(SettingsFragment instance) {
     BaseFragmentInjector.inject(instance, createSettingsFragmentModel());
     // this fragment receives the factory itself instead of a provided instance
-    SettingsFragmentBinder.bindPresenter(instance, contextModule);
+    SettingsFragmentBinder.bindPresenter(instance, layoutManagerFactory);
     return instance;
   }
 
@@ -342,7 +342,7 @@ public final class FeatureComponent implements FeatureInjector {
   }
 
   @Override
-  public void injectScreenT(DebtsFragment fragment) {
+  public void injectDebtsFragment(DebtsFragment fragment) {
     injectDebtsFragmentMembers(fragment);
   }
 
@@ -357,7 +357,7 @@ public final class FeatureComponent implements FeatureInjector {
   }
 
   @Override
-  public void injectHomeFragment(DashboardFragment fragment) {
+  public void injectDashboardFragment(DashboardFragment fragment) {
     injectDashboardFragmentMembers(fragment);
   }
 
@@ -422,18 +422,18 @@ public final class FeatureComponent implements FeatureInjector {
   }
 
   /**
-   * The data module and the parent component are both required; neither gets a default.
+   * The view model module and the parent component are both required; neither gets a default.
    */
   public static final class Builder {
-    private ViewModelModule dataModule;
+    private ViewModelModule viewModelModule;
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder setDataModule(ViewModelModule dataModule) {
+    public Builder setViewModelModule(ViewModelModule viewModelModule) {
       // Null is rejected at set time, not at build.
-      this.dataModule = Preconditions.checkNotNull(dataModule);
+      this.viewModelModule = Preconditions.checkNotNull(viewModelModule);
       return this;
     }
 
@@ -446,7 +446,7 @@ public final class FeatureComponent implements FeatureInjector {
      * Throws IllegalStateException naming whichever dependency is missing.
      */
     public FeatureInjector build() {
-      if (dataModule == null) {
+      if (viewModelModule == null) {
         throw new IllegalStateException(ViewModelModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
@@ -455,8 +455,8 @@ public final class FeatureComponent implements FeatureInjector {
       return new FeatureComponent(this);
     }
 
-    private ViewModelModule getDataModule() {
-      return dataModule;
+    private ViewModelModule getViewModelModule() {
+      return viewModelModule;
     }
 
     private AppComponent getAppComponent() {

@@ -25,10 +25,10 @@ import login.LoginFragment;
 public interface FeatureInjector {
     void inject(AccountsFragment fragment);
     void injectCategoriesFragment(CategoriesFragment fragment);
-    void injectScreenT(DebtsFragment fragment);
+    void injectDebtsFragment(DebtsFragment fragment);
     void injectInvestmentsFragment(InvestmentsFragment fragment);
     void inject(TransactionFragment fragment);
-    void injectHomeFragment(DashboardFragment fragment);
+    void injectDashboardFragment(DashboardFragment fragment);
     void injectGoalsFragment(GoalsFragment fragment);
     void inject(SetupFragment fragment);
     void injectSupportFragment(SupportFragment fragment);

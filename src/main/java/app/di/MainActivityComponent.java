@@ -2,8 +2,8 @@ package app.di;
 
 import asd.wealth.tracker.ui.main.activity.MainActivity;
 import mainscreen.MainViewModel;
-import app.di2.ViewModelFactory;
-import app.di2.ViewModelProvidesModule;
+import app.di2.MainActivityModule;
+import app.di2.MainViewModelFactory;
 import base.BaseActivityInjector;
 import dagger.internal.Preconditions;
 
@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * Injector for MainActivity; it holds no state beyond its module and the parent component.
  */
 public final class MainActivityComponent implements MainActivityInjector {
-  private ViewModelFactory networkModule;
+  private MainActivityModule mainActivityModule;
   private AppComponent appComponent;
 
   private MainActivityComponent(Builder builder) {
@@ -23,30 +23,30 @@ public final class MainActivityComponent implements MainActivityInjector {
   }
 
   /**
-   * A new presenter is built on every call, so each injected activity gets its own instance.
+   * A new view model is built on every call, so each injected activity gets its own instance.
    */
-  private MainViewModel createPresenter() {
+  private MainViewModel createMainViewModel() {
     // Null checks turn a null parent-component result into a NullPointerException here.
-    return ViewModelProvidesModule.provideViewModel(networkModule,
-        Preconditions.checkNotNull(appComponent.getNetwork(),
-            "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return MainViewModelFactory.provideMainViewModel(mainActivityModule,
+        Preconditions.checkNotNull(appComponent.getRepository(),
+            "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private void initialize(final Builder builder) {
-    this.networkModule = builder.getNetworkModule();
+    this.mainActivityModule = builder.getMainActivityModule();
     this.appComponent = builder.getAppComponent();
   }
 
   /**
-   * The presenter goes in first; the repository setter runs after it, on the same instance.
+   * The main view model goes in first; the repository setter runs after it, on the same instance.
    */
   private MainActivity injectActivity(MainActivity instance) {
-    BaseActivityInjector.inject(instance, createPresenter());
-    // Takes the repository straight from the parent, so it is the same object the presenter
+    BaseActivityInjector.inject(instance, createMainViewModel());
+    // Takes the repository straight from the parent, so it is the same object the view model
     // received.
-    asd.wealth.tracker.ui.main.activity.MainActivityInjector.setPresenter(instance,
-        Preconditions.checkNotNull(appComponent.getNetwork(),
+    asd.wealth.tracker.ui.main.activity.MainActivityInjector.setRepository(instance,
+        Preconditions.checkNotNull(appComponent.getRepository(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -60,15 +60,15 @@ public final class MainActivityComponent implements MainActivityInjector {
    * Both the module and the parent component are required; neither has a default.
    */
   public static final class Builder {
-    private ViewModelFactory networkModule;
+    private MainActivityModule mainActivityModule;
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder setNetworkModule(ViewModelFactory networkModule) {
+    public Builder setMainActivityModule(MainActivityModule mainActivityModule) {
       // A null argument fails here, not later at build.
-      this.networkModule = Preconditions.checkNotNull(networkModule);
+      this.mainActivityModule = Preconditions.checkNotNull(mainActivityModule);
       return this;
     }
 
@@ -81,8 +81,8 @@ public final class MainActivityComponent implements MainActivityInjector {
      * Throws IllegalStateException if either dependency was never set.
      */
     public MainActivityInjector build() {
-      if (networkModule == null) {
-        throw new IllegalStateException(ViewModelFactory.class.getCanonicalName() + " must be set");
+      if (mainActivityModule == null) {
+        throw new IllegalStateException(MainActivityModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -90,8 +90,8 @@ public final class MainActivityComponent implements MainActivityInjector {
       return new MainActivityComponent(this);
     }
 
-    private ViewModelFactory getNetworkModule() {
-      return networkModule;
+    private MainActivityModule getMainActivityModule() {
+      return mainActivityModule;
     }
 
     private AppComponent getAppComponent() {

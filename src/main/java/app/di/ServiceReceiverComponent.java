@@ -5,8 +5,8 @@ import asd.wealth.tracker.utils.receiver.WakeLockReceiverInjector;
 import asd.wealth.tracker.utils.services.KeepAliveService;
 import asd.wealth.tracker.utils.services.KeepAliveServiceInjector;
 
-import app.di2.PreviewModule;
-import app.di2.PreviewFactory;
+import app.di2.AppContainerModule;
+import app.di2.AppContainerFactory;
 import dagger.internal.Preconditions;
 
 /**
@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
  * container.
  */
 public final class ServiceReceiverComponent implements ServiceReceiverInjector {
-  private PreviewModule receiverModule;
+  private AppContainerModule receiverModule;
   private AppComponent appComponent;
 
   private ServiceReceiverComponent(Builder builder) {
@@ -28,10 +28,10 @@ public final class ServiceReceiverComponent implements ServiceReceiverInjector {
   /**
    * Builds a new container per call, so the service and the receiver never share one.
    */
-  private container.AppContainer createAccessModule() {
-    return PreviewFactory.providePreview(receiverModule,
-        Preconditions.checkNotNull(appComponent.getNetwork(), "Cannot return null from a non-@Nullable component method")
-        , Preconditions.checkNotNull(appComponent.getDataStore(),
+  private container.AppContainer createAppContainer() {
+    return AppContainerFactory.provideAppContainer(receiverModule,
+        Preconditions.checkNotNull(appComponent.getRepository(), "Cannot return null from a non-@Nullable component method")
+        , Preconditions.checkNotNull(appComponent.getExecutors(),
             "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -43,37 +43,37 @@ public final class ServiceReceiverComponent implements ServiceReceiverInjector {
   /**
    * The container is created at injection, so the parent component must already be usable.
    */
-  private KeepAliveService injectKeepAliveService2(KeepAliveService instance) {
-    KeepAliveServiceInjector.setContainer(instance, this.createAccessModule());
+  private KeepAliveService injectKeepAliveServiceMembers(KeepAliveService instance) {
+    KeepAliveServiceInjector.setContainer(instance, this.createAppContainer());
     return instance;
   }
 
-  private WakeLockReceiver injectWakeLockReceiver2(WakeLockReceiver instance) {
-    WakeLockReceiverInjector.setHelper(instance, this.createAccessModule());
+  private WakeLockReceiver injectWakeLockReceiverMembers(WakeLockReceiver instance) {
+    WakeLockReceiverInjector.setContainer(instance, this.createAppContainer());
     return instance;
   }
 
   @Override
   public void injectKeepAliveService(KeepAliveService service) {
-    injectKeepAliveService2(service);
+    injectKeepAliveServiceMembers(service);
   }
 
   @Override
   public void injectWakeLockReceiver(WakeLockReceiver receiver) {
-    injectWakeLockReceiver2(receiver);
+    injectWakeLockReceiverMembers(receiver);
   }
 
   /**
-   * Only the parent component is required; the preview module has a default.
+   * Only the parent component is required; the container module has a default.
    */
   public static final class Builder {
-    private PreviewModule receiverModule;
+    private AppContainerModule receiverModule;
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder setReceiverModule(PreviewModule receiverModule) {
+    public Builder setReceiverModule(AppContainerModule receiverModule) {
       this.receiverModule = Preconditions.checkNotNull(receiverModule);
       return this;
     }
@@ -87,7 +87,7 @@ public final class ServiceReceiverComponent implements ServiceReceiverInjector {
       // Unlike the other subcomponents here, a missing module falls back to a new one instead of
       // throwing.
       if (receiverModule == null) {
-        this.receiverModule = new PreviewModule();
+        this.receiverModule = new AppContainerModule();
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -95,7 +95,7 @@ public final class ServiceReceiverComponent implements ServiceReceiverInjector {
       return new ServiceReceiverComponent(this);
     }
 
-    private PreviewModule getReceiverModule() {
+    private AppContainerModule getReceiverModule() {
       return receiverModule;
     }
 

@@ -1,26 +1,26 @@
 package app.di2;
 
-public final class NameFactory implements dagger.internal.Factory {
+public final class ApiKeyFactory implements dagger.internal.Factory {
     private final AppModule module;
 
-    public NameFactory(AppModule module) {
+    public ApiKeyFactory(AppModule module) {
         this.module = module;
     }
 
-    public static NameFactory create(AppModule module) {
-        return new NameFactory(module);
+    public static ApiKeyFactory create(AppModule module) {
+        return new ApiKeyFactory(module);
     }
 
-    public static String getName(AppModule instance) {
-        return provideName(instance);
+    public static String getApiKey(AppModule instance) {
+        return provideApiKey(instance);
     }
 
-    public static String provideName(AppModule instance) {
+    public static String provideApiKey(AppModule instance) {
         // Supplies the database name; a null result fails the non-null check.
-        return (String) dagger.internal.Preconditions.checkNotNull(instance.provideDatabaseKey(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(instance.provideApiKey(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override public String get() {
-        return getName(module);
+        return getApiKey(module);
     }
 }

@@ -4,12 +4,12 @@ import app.wealth.items.AppRepository;
 import executors.AppExecutors;
 import container.AppContainer;
 
-public class PreviewModule {
+public class AppContainerModule {
 
     /**
      * Builds a new container on every call, without scoping.
      */
-    AppContainer createPreview(AppRepository repository, AppExecutors executors) {
+    AppContainer createAppContainer(AppRepository repository, AppExecutors executors) {
         return new AppContainer(repository, executors);
     }
 }

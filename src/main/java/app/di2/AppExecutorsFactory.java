@@ -12,9 +12,9 @@ import dagger.internal.Preconditions;
     "cast",
     "deprecation"
 })
-public abstract class SessionFactory implements Factory<AppExecutors> {
+public abstract class AppExecutorsFactory implements Factory<AppExecutors> {
   // Returns the executors from the module; a null result fails, and the module owns sharing.
-  public static AppExecutors provideSession(AppModule instance) {
-    return Preconditions.checkNotNull(instance.provideDefaultFactory(), "Cannot return null from a non-@Nullable @Provides method");
+  public static AppExecutors provideAppExecutors(AppModule instance) {
+    return Preconditions.checkNotNull(instance.provideAppExecutors(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

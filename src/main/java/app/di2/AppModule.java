@@ -22,23 +22,23 @@ import app.util.DatabaseMigrations;
 
 public class AppModule {
 
-    Repository bindSettings(RepositoryImpl settings) {
-        return settings;
+    Repository bindRepository(RepositoryImpl repository) {
+        return repository;
     }
 
 
     /**
-     * Name and storage are accepted, but only the name reaches the result, with zero time and
-     * empty text.
+     * API key and storage are accepted, but only the key reaches the result, with user id zero and
+     * an empty token.
      */
-    GoalSpec.Details provideDefaultSettings(String name, PreferenceStorage storage) {
+    GoalSpec.Details provideGoalSpecDetails(String apiKey, PreferenceStorage storage) {
 
-        long time = 0;
-        String string = "";
-        return new GoalSpec.Details(name, time, string);
+        long userId = 0;
+        String token = "";
+        return new GoalSpec.Details(apiKey, userId, token);
     }
 
-    AppExecutors provideDefaultFactory() {
+    AppExecutors provideAppExecutors() {
         return new DefaultAppExecutors();
     }
 
@@ -46,15 +46,15 @@ public class AppModule {
         return application;
     }
 
-    FeedSource bindTracker(MediumFeedSource tracker) {
-        return tracker;
+    FeedSource bindFeedSource(MediumFeedSource source) {
+        return source;
     }
 
-    AppRepository bindPreferences(ItemFactory factory) {
-        return factory;
+    AppRepository bindAppRepository(ItemFactory itemFactory) {
+        return itemFactory;
     }
 
-    String provideDatabaseKey() {
+    String provideApiKey() {
         return "ABCXYZ123TEST";
     }
 
@@ -62,12 +62,12 @@ public class AppModule {
      * Room builder for the given file name; migrations must chain without gaps up to version 9, or
      * an upgrade from a missing step fails at open.
      */
-    AppDatabase provideDatabase(String key, Context ctx) {
+    AppDatabase provideDatabase(String name, Context context) {
         // Logged each time this runs, so repeated calls show repeated lines.
         Timber.tag("DatabaseUpgrade").d("DB Initializing...");
 
-        AppDatabase database = (AppDatabase) Room
-            .databaseBuilder(ctx, AppDatabase.class, key)
+        return Room
+            .databaseBuilder(context, AppDatabase.class, name)
             .addMigrations(DatabaseMigrations.MIGRATION_1_2
                 , DatabaseMigrations.MIGRATION_2_3
                 , DatabaseMigrations.MIGRATION_3_4
@@ -78,15 +78,13 @@ public class AppModule {
                 , DatabaseMigrations.MIGRATION_8_9
             )
             .build();
-
-        return database;
     }
 
-    String provideDbTaskName() {
+    String provideDatabaseName() {
         return "db_task";
     }
 
-    PreferenceStorage bindRepository(PreferenceStore preferenceStore) {
+    PreferenceStorage bindPreferenceStorage(PreferenceStore preferenceStore) {
         return preferenceStore;
     }
 

@@ -8,34 +8,34 @@ import javax.inject.Provider;
 /**
  * Exposes the ItemFactory from the given provider as AppRepository.
  */
-public final class SettingsFactory implements dagger.internal.Factory {
+public final class AppRepositoryFactory implements dagger.internal.Factory {
     private final AppModule module;
     private final Provider provider;
 
-    public SettingsFactory(AppModule module, Provider provider) {
+    public AppRepositoryFactory(AppModule module, Provider provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static SettingsFactory create(AppModule module, Provider dbProvider) {
-        return new SettingsFactory(module, dbProvider);
+    public static AppRepositoryFactory create(AppModule module, Provider provider) {
+        return new AppRepositoryFactory(module, provider);
     }
 
-    public static AppRepository getSettings(AppModule instance, Provider provider) {
+    public static AppRepository getAppRepository(AppModule instance, Provider provider) {
         // The provider must return an ItemFactory or the cast throws.
-        return provideSettings(instance, (ItemFactory) provider.get());
+        return provideAppRepository(instance, (ItemFactory) provider.get());
     }
 
-    public static AppRepository provideSettings(AppModule instance, ItemFactory dataProvider) {
-        return (AppRepository) dagger.internal.Preconditions
-            .checkNotNull(instance.bindPreferences(dataProvider)
+    public static AppRepository provideAppRepository(AppModule instance, ItemFactory itemFactory) {
+        return dagger.internal.Preconditions
+            .checkNotNull(instance.bindAppRepository(itemFactory)
                 , "Cannot return null from a non-@Nullable @Provides method"
             );
     }
 
     @Override
     public AppRepository get() {
-        return getSettings(module
+        return getAppRepository(module
                 , provider
         );
     }

@@ -30,7 +30,7 @@ public final class ContextFactory implements dagger.internal.Factory {
 
     public static Context provideContext(AppModule instance
             , Application application) {
-        return (Context) dagger.internal.Preconditions
+        return dagger.internal.Preconditions
                 .checkNotNull(instance.provideContext(application)
                         , "Cannot return null from a non-@Nullable @Provides method"
                 );

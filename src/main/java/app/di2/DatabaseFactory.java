@@ -37,7 +37,7 @@ public final class DatabaseFactory implements dagger.internal.Factory {
 
     public static AppDatabase provideDatabase(AppModule instance
             , String name, Context context) {
-        return (AppDatabase) dagger.internal.Preconditions.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
                 instance.provideDatabase(name, context), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -9,25 +9,25 @@ import dagger.internal.Preconditions;
 /**
  * Provider that binds MediumFeedSource to the FeedSource type through the module.
  */
-public final class TrackerFactory implements Factory<FeedSource> {
+public final class FeedSourceFactory implements Factory<FeedSource> {
   private final AppModule module;
   private final Provider<MediumFeedSource> provider;
 
-  public TrackerFactory(AppModule module, Provider<MediumFeedSource> provider) {
+  public FeedSourceFactory(AppModule module, Provider<MediumFeedSource> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   @Override
   public FeedSource get() {
-    return provideTracker(module, provider.get());
+    return provideFeedSource(module, provider.get());
   }
 
-  public static TrackerFactory create(AppModule module, Provider<MediumFeedSource> provider) {
-    return new TrackerFactory(module, provider);
+  public static FeedSourceFactory create(AppModule module, Provider<MediumFeedSource> provider) {
+    return new FeedSourceFactory(module, provider);
   }
 
-  public static FeedSource provideTracker(AppModule instance, MediumFeedSource source) {
-    return Preconditions.checkNotNull(instance.bindTracker(source), "Cannot return null from a non-@Nullable @Provides method");
+  public static FeedSource provideFeedSource(AppModule instance, MediumFeedSource source) {
+    return Preconditions.checkNotNull(instance.bindFeedSource(source), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

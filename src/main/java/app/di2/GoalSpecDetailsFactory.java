@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds GoalSpec.Details from the preferences name and the preference storage, each taken from
+ * Builds GoalSpec.Details from the preferences apiKey and the preference storage, each taken from
  * its own provider.
  */
 @SuppressWarnings({
@@ -17,40 +17,40 @@ import dagger.internal.Preconditions;
     "KotlinInternalInJava",
     "cast"
 })
-public final class EntryFactory implements Factory<GoalSpec.Details> {
+public final class GoalSpecDetailsFactory implements Factory<GoalSpec.Details> {
   private final AppModule module;
 
-  private final Provider<String> nameProvider;
+  private final Provider<String> apiKeyProvider;
 
-  private final Provider<PreferenceStorage> configProvider;
+  private final Provider<PreferenceStorage> preferenceStorageProvider;
 
-  public EntryFactory(AppModule module, Provider<String> nameProvider,
-      Provider<PreferenceStorage> configProvider) {
+  public GoalSpecDetailsFactory(AppModule module, Provider<String> apiKeyProvider,
+      Provider<PreferenceStorage> preferenceStorageProvider) {
     this.module = module;
-    this.nameProvider = nameProvider;
-    this.configProvider = configProvider;
+    this.apiKeyProvider = apiKeyProvider;
+    this.preferenceStorageProvider = preferenceStorageProvider;
   }
 
   @Override
   public GoalSpec.Details get() {
     // Both providers are queried again on every get, so the result reflects their current scoping.
-    return provideEntry(module, nameProvider, configProvider);
+    return provideGoalSpecDetails(module, apiKeyProvider, preferenceStorageProvider);
   }
 
-  public static EntryFactory create(AppModule module,
-      Provider<String> nameProvider, Provider<PreferenceStorage> configProvider) {
-    return new EntryFactory(module, nameProvider, configProvider);
+  public static GoalSpecDetailsFactory create(AppModule module,
+      Provider<String> apiKeyProvider, Provider<PreferenceStorage> preferenceStorageProvider) {
+    return new GoalSpecDetailsFactory(module, apiKeyProvider, preferenceStorageProvider);
   }
 
-  public static GoalSpec.Details provideEntry(AppModule instance,
-      Provider<String> nameProvider, Provider<PreferenceStorage> configProvider) {
-    // The name provider is resolved before the config provider, in argument order.
-    return provideEntryOf(instance, nameProvider.get(), configProvider.get());
+  public static GoalSpec.Details provideGoalSpecDetails(AppModule instance,
+      Provider<String> apiKeyProvider, Provider<PreferenceStorage> preferenceStorageProvider) {
+    // The apiKey provider is resolved before the storage provider, in argument order.
+    return provideGoalSpecDetailsOf(instance, apiKeyProvider.get(), preferenceStorageProvider.get());
   }
 
-  public static GoalSpec.Details provideEntryOf(AppModule instance, String name,
-      PreferenceStorage config) {
-    // provideDefaultSettings receives the name and config; a null return fails with this message.
-    return Preconditions.checkNotNull(instance.provideDefaultSettings(name, config), "Cannot return null from a non-@Nullable @Provides method");
+  public static GoalSpec.Details provideGoalSpecDetailsOf(AppModule instance, String apiKey,
+      PreferenceStorage storage) {
+    // provideGoalSpecDetails receives the apiKey and storage; a null return fails with this message.
+    return Preconditions.checkNotNull(instance.provideGoalSpecDetails(apiKey, storage), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,7 +7,7 @@ public abstract class GoalsAdapterFactory implements dagger.internal.Factory {
      * Fails with the message if the module returns null instead of passing null on.
      */
     public static GoalsAdapter provideGoalsAdapter(final ViewModelModule component) {
-        return (GoalsAdapter) dagger.internal.Preconditions.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
             component.newGoalsAdapter(),
             "Cannot return null from a non-@Nullable @Provides method"
         );

@@ -9,7 +9,7 @@ public abstract class GoalsViewModelFactory implements dagger.internal.Factory {
      * Null from the module is rejected rather than injected.
      */
     public static GoalsViewModel provideGoalsViewModel(final ViewModelModule component, final AppRepository dataManager, final AppExecutors executors) {
-        return (GoalsViewModel) dagger.internal.Preconditions.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
             component.obtainGoalsViewModel(dataManager, executors),
             "Cannot return null from a non-@Nullable @Provides method"
         );

@@ -7,7 +7,7 @@ public abstract class HomeAdapterFactory implements dagger.internal.Factory {
      * The module result must be non-null or the check fails.
      */
     public static HomeAdapter provideHomeAdapter(final ViewModelModule component) {
-        return (HomeAdapter) dagger.internal.Preconditions.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
             component.newHomeAdapter(),
             "Cannot return null from a non-@Nullable @Provides method"
         );

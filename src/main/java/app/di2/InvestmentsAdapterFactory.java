@@ -7,7 +7,7 @@ public abstract class InvestmentsAdapterFactory implements dagger.internal.Facto
      * Null from the module is rejected rather than injected with the message.
      */
     public static InvestmentsAdapter provideInvestmentsAdapter(final ViewModelModule component) {
-        return (InvestmentsAdapter) dagger.internal.Preconditions.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
             component.newInvestmentsAdapter(),
             "Cannot return null from a non-@Nullable @Provides method"
         );

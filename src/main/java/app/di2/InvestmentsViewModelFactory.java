@@ -7,7 +7,7 @@ import investments.InvestmentsViewModel;
 public abstract class InvestmentsViewModelFactory implements dagger.internal.Factory {
     public static InvestmentsViewModel provideInvestmentsViewModel(final ViewModelModule component, final AppRepository dataManager, final AppExecutors executors) {
         // Null from the module is rejected rather than injected.
-        return (InvestmentsViewModel) dagger.internal.Preconditions.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
             component.obtainInvestmentsViewModel(dataManager, executors),
             "Cannot return null from a non-@Nullable @Provides method"
         );

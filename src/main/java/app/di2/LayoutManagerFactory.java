@@ -22,7 +22,7 @@ public final class LayoutManagerFactory implements dagger.internal.Factory {
     }
 
     public static LinearLayoutManager provideLayoutManager(ViewModelModule component) {
-        return (LinearLayoutManager) dagger.internal.Preconditions.checkNotNull(component.newLayoutManager(),
+        return dagger.internal.Preconditions.checkNotNull(component.newLayoutManager(),
                 "Cannot return null from a non-@Nullable @Provides method"
         );
     }

@@ -12,24 +12,24 @@ import mainscreen.MainViewModel;
  * Creates MainViewModel scoped to the given activity's store, so repeat calls reuse the stored
  * instance.
  */
-public class ViewModelFactory {
+public class MainActivityModule {
 
     private final BaseActivity viewModelStore;
 
-    public ViewModelFactory(BaseActivity viewModelStore) {
+    public MainActivityModule(BaseActivity viewModelStore) {
         this.viewModelStore = viewModelStore;
     }
 
     // MainViewModel extends container.ContainerViewModel, the type of activity_main's binding variable.
-    private static MainViewModel createViewModel(AppRepository dataManager, AppExecutors executors) {
+    private static MainViewModel createMainViewModel(AppRepository dataManager, AppExecutors executors) {
         return new MainViewModel(dataManager, executors);
     }
 
-    MainViewModel provideViewModel(AppRepository dataManager, AppExecutors executors) {
+    MainViewModel provideMainViewModel(AppRepository dataManager, AppExecutors executors) {
         Class<MainViewModel> modelClass = MainViewModel.class;
         // Deferred so a new view model is built only when the store has none for this class.
-        Supplier supplier = () -> createViewModel(dataManager, executors);
+        Supplier supplier = () -> createMainViewModel(dataManager, executors);
         viewmodel.ViewModelFactory factory = new viewmodel.ViewModelFactory(modelClass, supplier);
-        return (MainViewModel) new ViewModelProvider(viewModelStore, factory).get(MainViewModel.class);
+        return new ViewModelProvider(viewModelStore, factory).get(MainViewModel.class);
     }
 }

@@ -4,13 +4,13 @@ import app.wealth.items.AppRepository;
 import executors.AppExecutors;
 import mainscreen.MainViewModel;
 
-public abstract class ViewModelProvidesModule implements dagger.internal.Factory {
+public abstract class MainViewModelFactory implements dagger.internal.Factory {
     /**
      * Wraps the activity-scoped view model with the non-null check.
      */
-    public static MainViewModel provideViewModel(final ViewModelFactory factory, final AppRepository dataManager, final AppExecutors executors) {
-        return (MainViewModel) dagger.internal.Preconditions.checkNotNull(
-                factory.provideViewModel(dataManager, executors),
+    public static MainViewModel provideMainViewModel(final MainActivityModule module, final AppRepository dataManager, final AppExecutors executors) {
+        return dagger.internal.Preconditions.checkNotNull(
+                module.provideMainViewModel(dataManager, executors),
                 "Cannot return null from a non-@Nullable @Provides method"
         );
     }

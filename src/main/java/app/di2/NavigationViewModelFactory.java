@@ -9,7 +9,7 @@ public abstract class NavigationViewModelFactory implements dagger.internal.Fact
      * Null from the module is rejected rather than injected.
      */
     public static NavigationViewModel provideNavigationViewModel(final ViewModelModule component, final AppRepository dataManager, final AppExecutors executors) {
-        return (NavigationViewModel) dagger.internal.Preconditions.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
             component.obtainNavigationViewModel(dataManager, executors),
             "Cannot return null from a non-@Nullable @Provides method"
         );

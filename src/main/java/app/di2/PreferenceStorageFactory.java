@@ -16,12 +16,12 @@ import dagger.internal.Preconditions;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ConfigFactory implements Factory<PreferenceStorage> {
+public final class PreferenceStorageFactory implements Factory<PreferenceStorage> {
   private final AppModule module;
 
   private final Provider<PreferenceStore> provider;
 
-  public ConfigFactory(AppModule module, Provider<PreferenceStore> provider) {
+  public PreferenceStorageFactory(AppModule module, Provider<PreferenceStore> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -29,20 +29,20 @@ public final class ConfigFactory implements Factory<PreferenceStorage> {
   @Override
   public PreferenceStorage get() {
     // The store is taken from the provider on each get.
-    return provideConfig(module, provider);
+    return providePreferenceStorage(module, provider);
   }
 
-  public static ConfigFactory create(AppModule module,
+  public static PreferenceStorageFactory create(AppModule module,
       Provider<PreferenceStore> provider) {
-    return new ConfigFactory(module, provider);
+    return new PreferenceStorageFactory(module, provider);
   }
 
-  public static PreferenceStorage provideConfig(AppModule instance, Provider<PreferenceStore> provider) {
-    return provideConfigOf(instance, provider.get());
+  public static PreferenceStorage providePreferenceStorage(AppModule instance, Provider<PreferenceStore> provider) {
+    return providePreferenceStorageOf(instance, provider.get());
   }
 
-  public static PreferenceStorage provideConfigOf(AppModule instance, PreferenceStore store) {
-    // bindRepository receives the store and must not return null, or the call fails here.
-    return Preconditions.checkNotNull(instance.bindRepository(store), "Cannot return null from a non-@Nullable @Provides method");
+  public static PreferenceStorage providePreferenceStorageOf(AppModule instance, PreferenceStore store) {
+    // bindPreferenceStorage receives the store and must not return null, or the call fails here.
+    return Preconditions.checkNotNull(instance.bindPreferenceStorage(store), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -13,28 +13,28 @@ import dagger.internal.Preconditions;
     "KotlinInternalInJava",
     "cast"
 })
-public final class NameFactory2 implements Factory<String> {
+public final class PreferencesNameFactory implements Factory<String> {
   private final AppModule module;
 
-  public NameFactory2(AppModule module) {
+  public PreferencesNameFactory(AppModule module) {
     this.module = module;
   }
 
   @Override
   public String get() {
     // No caching here; each get asks the module again.
-    return provideName(module);
+    return providePreferencesName(module);
   }
 
-  public static NameFactory2 create(AppModule module) {
-    return new NameFactory2(module);
+  public static PreferencesNameFactory create(AppModule module) {
+    return new PreferencesNameFactory(module);
   }
 
-  public static String provideName(AppModule instance) {
-    return provideNameOf(instance);
+  public static String providePreferencesName(AppModule instance) {
+    return providePreferencesNameOf(instance);
   }
 
-  public static String provideNameOf(AppModule instance) {
+  public static String providePreferencesNameOf(AppModule instance) {
     // A null name fails with this message rather than reaching consumers.
     return Preconditions.checkNotNull(instance.providePreferencesName(), "Cannot return null from a non-@Nullable @Provides method");
   }

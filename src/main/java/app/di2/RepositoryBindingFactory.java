@@ -16,11 +16,11 @@ import dagger.internal.Preconditions;
     "KotlinInternalInJava",
     "cast"
 })
-public final class CoreDataFactory implements Factory<Repository> {
+public final class RepositoryBindingFactory implements Factory<Repository> {
   private final AppModule module;
   private final Provider<RepositoryImpl> provider;
 
-  public CoreDataFactory(AppModule module, Provider<RepositoryImpl> provider) {
+  public RepositoryBindingFactory(AppModule module, Provider<RepositoryImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -29,21 +29,21 @@ public final class CoreDataFactory implements Factory<Repository> {
   public Repository get() {
     // The implementation is fetched fresh from the provider on each get; any scoping is up to that
     // provider.
-    return provideCoreData(module, provider);
+    return provideRepository(module, provider);
   }
 
-  public static CoreDataFactory create(AppModule module,
+  public static RepositoryBindingFactory create(AppModule module,
       Provider<RepositoryImpl> provider) {
-    return new CoreDataFactory(module, provider);
+    return new RepositoryBindingFactory(module, provider);
   }
 
   // Resolves the provider before binding, so failures inside RepositoryImpl creation surface here.
-  public static Repository provideCoreData(AppModule instance, Provider<RepositoryImpl> provider) {
-    return provideCoreDataOf(instance, provider.get());
+  public static Repository provideRepository(AppModule instance, Provider<RepositoryImpl> provider) {
+    return provideRepositoryOf(instance, provider.get());
   }
 
-  public static Repository provideCoreDataOf(AppModule instance, RepositoryImpl impl) {
-    // bindSettings gets the implementation; a null return fails with the given message.
-    return Preconditions.checkNotNull(instance.bindSettings(impl), "Cannot return null from a non-@Nullable @Provides method");
+  public static Repository provideRepositoryOf(AppModule instance, RepositoryImpl impl) {
+    // bindRepository gets the implementation; a null return fails with the given message.
+    return Preconditions.checkNotNull(instance.bindRepository(impl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

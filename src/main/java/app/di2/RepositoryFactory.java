@@ -26,8 +26,8 @@ public final class RepositoryFactory implements dagger.internal.Factory {
     }
 
     public static Repository provideRepository(AppModule instance, RepositoryImpl impl) {
-        return (Repository) dagger.internal.Preconditions
-            .checkNotNull(instance.bindSettings(impl)
+        return dagger.internal.Preconditions
+            .checkNotNull(instance.bindRepository(impl)
                 , "Cannot return null from a non-@Nullable @Provides method"
             );
     }

@@ -7,7 +7,7 @@ import app.restore.RestorePresenter;
 public abstract class RestorePresenterFactory implements dagger.internal.Factory {
     public static RestorePresenter provideRestorePresenter(final ViewModelModule component, final AppRepository dataManager, final AppExecutors executors) {
         // Null from the module is rejected rather than injected.
-        return (RestorePresenter) dagger.internal.Preconditions.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
             component.obtainRestorePresenter(dataManager, executors),
             "Cannot return null from a non-@Nullable @Provides method"
         );

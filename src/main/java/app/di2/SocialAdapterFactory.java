@@ -4,7 +4,7 @@ import app.social.SocialAdapter;
 
 public abstract class SocialAdapterFactory implements dagger.internal.Factory {
     public static SocialAdapter provideSocialAdapter(final ViewModelModule component) {
-        return (SocialAdapter) dagger.internal.Preconditions.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
             component.newSocialAdapter(),
             "Cannot return null from a non-@Nullable @Provides method"
         );

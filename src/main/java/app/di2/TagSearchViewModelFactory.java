@@ -7,7 +7,7 @@ import app.social.TagSearchViewModel;
 public abstract class TagSearchViewModelFactory implements dagger.internal.Factory {
     public static TagSearchViewModel provideTagSearchViewModel(final ViewModelModule component, final AppRepository dataManager, final AppExecutors executors) {
         // Null from the module is rejected rather than injected.
-        return (TagSearchViewModel) dagger.internal.Preconditions.checkNotNull(
+        return dagger.internal.Preconditions.checkNotNull(
             component.obtainTagSearchViewModel(dataManager, executors),
             "Cannot return null from a non-@Nullable @Provides method"
         );

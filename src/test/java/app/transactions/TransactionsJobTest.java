@@ -41,7 +41,7 @@ public class TransactionsJobTest {
     /** Home shown, with an account "Wallet" of 300 and, if asked, a category "Food". */
     private void start(boolean withCategory) throws Exception {
         home = Steps.launchHome();
-        repo = ((MyApplication) home.getApplication()).appComponent.getNetwork();
+        repo = ((MyApplication) home.getApplication()).appComponent.getRepository();
         Steps.offMain(() -> {
             repo.insertAccount(new Account("Wallet", 300.0, 0.0, "#2196F3", 0, "", 300.0, "", 1234, 0.0, new Date(), new Date(), false));
             if (withCategory) repo.insertCategory(new Category("Food", "#4CAF50", 0L, 0.0));

@@ -40,7 +40,7 @@ public class DebtsFragment extends BaseFragment<ListScreenBinding, DebtsViewMode
 
     @Override
     public void inject(FeatureInjector featureInjector) {
-        featureInjector.injectScreenT(this);
+        featureInjector.injectDebtsFragment(this);
     }
 
     @Override

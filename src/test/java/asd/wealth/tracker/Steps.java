@@ -49,7 +49,7 @@ public final class Steps {
 
     /** The app's repository, as its screens get it. */
     public static AppRepository repository(Activity activity) {
-        return ((MyApplication) activity.getApplication()).appComponent.getNetwork();
+        return ((MyApplication) activity.getApplication()).appComponent.getRepository();
     }
 
     /** Runs the work off the main thread, as the database asks, and waits for its result. */

@@ -22,7 +22,7 @@ import device.DeviceUtils;
 
 import logging.Logger;
 
-import app.di2.PreviewModule;
+import app.di2.AppContainerModule;
 
 import app.util.AppUtils;
 import util.BackupUtils;
@@ -36,7 +36,7 @@ import app.util.NotificationHelper;
  */
 public class WakeLockReceiver extends BroadcastReceiver {
 
-    AppContainer helper;
+    AppContainer container;
 
     private void showNotification(Context context, String s, String notificationTextString) {
 
@@ -155,7 +155,7 @@ public class WakeLockReceiver extends BroadcastReceiver {
         ServiceReceiverComponent
                 .builder()
                 .setAppComponent(((MyApplication) context.getApplicationContext()).appComponent)
-                .setReceiverModule(new PreviewModule())
+                .setReceiverModule(new AppContainerModule())
                 .build()
                 .injectWakeLockReceiver(this);
     }
@@ -192,7 +192,7 @@ public class WakeLockReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Injection must run first, because the handlers may rely on helper.
+        // Injection must run first, because the handlers may rely on container.
         injectDependencies(context);
         Logger.tag("WakeLockReceiverTest").log("intent:" + intent.getAction());
 

@@ -8,7 +8,7 @@ import android.os.IBinder;
 import asd.wealth.tracker.MyApplication;
 
 import app.di.ServiceReceiverComponent;
-import app.di2.PreviewModule;
+import app.di2.AppContainerModule;
 import app.util.AlarmScheduler;
 import container.AppContainer;
 import logging.Logger;
@@ -30,7 +30,7 @@ public class KeepAliveService extends Service {
         super.onCreate();
         ServiceReceiverComponent.builder()
                 .setAppComponent(((MyApplication) getApplication()).appComponent)
-                .setReceiverModule(new PreviewModule())
+                .setReceiverModule(new AppContainerModule())
                 .build()
                 .injectKeepAliveService(this);
         isRunning = true;

@@ -67,8 +67,8 @@ public class MainActivity extends BaseActivity implements MainNavigator {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
-    protected AppRepository presenter;
-    ActivityMainBinding activityComponent;
+    protected AppRepository repository;
+    ActivityMainBinding binding;
 
     private void cancelLogin() {
         showToast("Cancelled");
@@ -104,9 +104,9 @@ public class MainActivity extends BaseActivity implements MainNavigator {
                 }, Context.BIND_AUTO_CREATE);
             }
             Logger.tag("serviceTest").log("No error");
-        } catch (Exception exception2) {
-            Logger.tag("serviceTest").log("Error:" + exception2.getMessage());
-            exception2.printStackTrace();
+        } catch (Exception exception) {
+            Logger.tag("serviceTest").log("Error:" + exception.getMessage());
+            exception.printStackTrace();
         }
     }
 
@@ -122,8 +122,8 @@ public class MainActivity extends BaseActivity implements MainNavigator {
     }
 
     @Override
-    public void performDependencyInjection(MainActivityInjector applicationComponent) {
-        applicationComponent.injectMainActivity(this);
+    public void performDependencyInjection(MainActivityInjector injector) {
+        injector.injectMainActivity(this);
     }
 
     public void initialize(Bundle savedInstanceState) {
@@ -132,7 +132,7 @@ public class MainActivity extends BaseActivity implements MainNavigator {
         // fresh start: after recreation the observer and unlock flag are not set up again here.
         ((MainViewModel) viewModel).setNavigator(this);
         if (savedInstanceState == null) {
-            activityComponent = (ActivityMainBinding) getViewDataBinding();
+            binding = (ActivityMainBinding) getViewDataBinding();
             PreferenceData.APP_OPEN_COUNT.put(this, (Integer) PreferenceData.APP_OPEN_COUNT.get(this, null) + 1);
             getLifecycle().addObserver(DeviceUtils.getLifecycleObserver());
             ((MainViewModel) viewModel).start();
@@ -220,7 +220,7 @@ public class MainActivity extends BaseActivity implements MainNavigator {
     @Override
     public View onCreateView(String name, Context context, AttributeSet attrs) {
         // Runs for every inflated view, refreshing the binding reference.
-        activityComponent = (ActivityMainBinding) getViewDataBinding();
+        binding = (ActivityMainBinding) getViewDataBinding();
         return super.onCreateView(name, context, attrs);
     }
 }
