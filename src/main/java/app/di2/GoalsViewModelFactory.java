@@ -8,9 +8,9 @@ public abstract class GoalsViewModelFactory implements dagger.internal.Factory {
     /**
      * Null from the module is rejected rather than injected.
      */
-    public static GoalsViewModel provideGoalsViewModel(final ViewModelModule component, final AppRepository dataManager, final AppExecutors executors) {
+    public static GoalsViewModel provideGoalsViewModel(final ViewModelModule module, final AppRepository dataManager, final AppExecutors executors) {
         return dagger.internal.Preconditions.checkNotNull(
-            component.obtainGoalsViewModel(dataManager, executors),
+            module.obtainGoalsViewModel(dataManager, executors),
             "Cannot return null from a non-@Nullable @Provides method"
         );
     }

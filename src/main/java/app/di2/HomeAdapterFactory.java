@@ -6,9 +6,9 @@ public abstract class HomeAdapterFactory implements dagger.internal.Factory {
     /**
      * The module result must be non-null or the check fails.
      */
-    public static HomeAdapter provideHomeAdapter(final ViewModelModule component) {
+    public static HomeAdapter provideHomeAdapter(final ViewModelModule module) {
         return dagger.internal.Preconditions.checkNotNull(
-            component.newHomeAdapter(),
+            module.newHomeAdapter(),
             "Cannot return null from a non-@Nullable @Provides method"
         );
     }

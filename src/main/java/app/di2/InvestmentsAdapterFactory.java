@@ -6,9 +6,9 @@ public abstract class InvestmentsAdapterFactory implements dagger.internal.Facto
     /**
      * Null from the module is rejected rather than injected with the message.
      */
-    public static InvestmentsAdapter provideInvestmentsAdapter(final ViewModelModule component) {
+    public static InvestmentsAdapter provideInvestmentsAdapter(final ViewModelModule module) {
         return dagger.internal.Preconditions.checkNotNull(
-            component.newInvestmentsAdapter(),
+            module.newInvestmentsAdapter(),
             "Cannot return null from a non-@Nullable @Provides method"
         );
     }

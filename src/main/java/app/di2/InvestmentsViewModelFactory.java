@@ -5,10 +5,10 @@ import executors.AppExecutors;
 import investments.InvestmentsViewModel;
 
 public abstract class InvestmentsViewModelFactory implements dagger.internal.Factory {
-    public static InvestmentsViewModel provideInvestmentsViewModel(final ViewModelModule component, final AppRepository dataManager, final AppExecutors executors) {
+    public static InvestmentsViewModel provideInvestmentsViewModel(final ViewModelModule module, final AppRepository dataManager, final AppExecutors executors) {
         // Null from the module is rejected rather than injected.
         return dagger.internal.Preconditions.checkNotNull(
-            component.obtainInvestmentsViewModel(dataManager, executors),
+            module.obtainInvestmentsViewModel(dataManager, executors),
             "Cannot return null from a non-@Nullable @Provides method"
         );
     }

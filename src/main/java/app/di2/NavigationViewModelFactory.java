@@ -8,9 +8,9 @@ public abstract class NavigationViewModelFactory implements dagger.internal.Fact
     /**
      * Null from the module is rejected rather than injected.
      */
-    public static NavigationViewModel provideNavigationViewModel(final ViewModelModule component, final AppRepository dataManager, final AppExecutors executors) {
+    public static NavigationViewModel provideNavigationViewModel(final ViewModelModule module, final AppRepository dataManager, final AppExecutors executors) {
         return dagger.internal.Preconditions.checkNotNull(
-            component.obtainNavigationViewModel(dataManager, executors),
+            module.obtainNavigationViewModel(dataManager, executors),
             "Cannot return null from a non-@Nullable @Provides method"
         );
     }

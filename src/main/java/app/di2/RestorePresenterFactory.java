@@ -5,10 +5,10 @@ import executors.AppExecutors;
 import app.restore.RestorePresenter;
 
 public abstract class RestorePresenterFactory implements dagger.internal.Factory {
-    public static RestorePresenter provideRestorePresenter(final ViewModelModule component, final AppRepository dataManager, final AppExecutors executors) {
+    public static RestorePresenter provideRestorePresenter(final ViewModelModule module, final AppRepository dataManager, final AppExecutors executors) {
         // Null from the module is rejected rather than injected.
         return dagger.internal.Preconditions.checkNotNull(
-            component.obtainRestorePresenter(dataManager, executors),
+            module.obtainRestorePresenter(dataManager, executors),
             "Cannot return null from a non-@Nullable @Provides method"
         );
     }

@@ -5,10 +5,10 @@ import executors.AppExecutors;
 import app.social.TagSearchViewModel;
 
 public abstract class TagSearchViewModelFactory implements dagger.internal.Factory {
-    public static TagSearchViewModel provideTagSearchViewModel(final ViewModelModule component, final AppRepository dataManager, final AppExecutors executors) {
+    public static TagSearchViewModel provideTagSearchViewModel(final ViewModelModule module, final AppRepository dataManager, final AppExecutors executors) {
         // Null from the module is rejected rather than injected.
         return dagger.internal.Preconditions.checkNotNull(
-            component.obtainTagSearchViewModel(dataManager, executors),
+            module.obtainTagSearchViewModel(dataManager, executors),
             "Cannot return null from a non-@Nullable @Provides method"
         );
     }
