@@ -21,7 +21,7 @@ public interface Repository {
 
 	void scheduleAll(List<WakeLock> wakeLocks);
 
-	void deleteCategory(Category c);
+	void deleteCategory(Category category);
 
 	void insertCategory(Category category);
 
@@ -31,9 +31,9 @@ public interface Repository {
 
 	void clearAll();
 
-	void insertTransaction(Transaction p);
+	void insertTransaction(Transaction transaction);
 
-	void deleteTransaction(Transaction p);
+	void deleteTransaction(Transaction transaction);
 
 	List getTransactions();
 
@@ -54,9 +54,9 @@ public interface Repository {
 
 	void updateDebtAmount(int debtId, double amount);
 
-	void deleteDebt(Debt d);
+	void deleteDebt(Debt debt);
 
-	void insertDebt(Debt d);
+	void insertDebt(Debt debt);
 
 	LiveData observeDebts();
 
@@ -64,7 +64,7 @@ public interface Repository {
 
 	void insertAccount(Account account);
 
-	void deleteAccount(Account a);
+	void deleteAccount(Account account);
 
 	List getAccounts();
 
@@ -74,7 +74,7 @@ public interface Repository {
 
 	void updateInvestmentAmount(int investmentId, double amount);
 
-	void insertInvestment(Investment i);
+	void insertInvestment(Investment investment);
 
 	void deleteInvestment(Investment investment);
 

@@ -201,8 +201,8 @@ public class RepositoryImpl implements Repository {
 		return database.getAccountDao().observeAll();
 	}
 
-	public void insertAndSchedule(final WakeLock w) {
-		database.getWakeLockDao().insert(w);
-		AlarmScheduler.scheduleAlarm(context, w);
+	public void insertAndSchedule(final WakeLock wakeLock) {
+		database.getWakeLockDao().insert(wakeLock);
+		AlarmScheduler.scheduleAlarm(context, wakeLock);
 	}
 }

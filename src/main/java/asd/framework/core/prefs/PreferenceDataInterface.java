@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 public interface PreferenceDataInterface {
     String getName();
     String getKey();
-    String formatKey(Object... p0);
+    String formatKey(Object... args);
     Object getDefaultValue();
     Object getType();
     Object get(Context context, Object defaultValue, Object... objectArgs);

@@ -38,7 +38,7 @@ public class WakeLockReceiver extends BroadcastReceiver {
 
     AppContainer container;
 
-    private void showNotification(Context context, String s, String notificationTextString) {
+    private void showNotification(Context context, String title, String notificationTextString) {
 
         // The backup notification is on unless the user turned it off; the default is true.
         boolean shouldNotify = (boolean) PreferenceData.AUTO_BACKUP_NOTIFICATION.get(context, true) ;
@@ -47,7 +47,7 @@ public class WakeLockReceiver extends BroadcastReceiver {
 
             NotificationCompat.Builder notification = NotificationHelper.createInfoNotification(
                     context,
-                    s,
+                    title,
                     notificationTextString
             );
 
@@ -62,7 +62,7 @@ public class WakeLockReceiver extends BroadcastReceiver {
      * True when dual notifications are on, when no calendar export was ever recorded (time 0), or
      * when the last export was on a different day from the alarm.
      */
-    private boolean shouldNotify(Context context, Date paramDate) {
+    private boolean shouldNotify(Context context, Date date) {
         long lastCalendarExportTime = (long) PreferenceData.LAST_CALENDAR_EXPORT_TIME.get(context, 0L);
         boolean dualNotification = (boolean) PreferenceData.DUAL_NOTIFICATION.get(context, false);
         boolean result = false;
@@ -70,7 +70,7 @@ public class WakeLockReceiver extends BroadcastReceiver {
             result = true;
         } else if (lastCalendarExportTime == 0L) {
             result = true;
-        } else if (!DateUtils.isSameDay(paramDate, new Date(lastCalendarExportTime))) {
+        } else if (!DateUtils.isSameDay(date, new Date(lastCalendarExportTime))) {
             result = true;
         }
         return result;

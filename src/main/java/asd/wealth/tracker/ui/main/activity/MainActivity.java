@@ -75,8 +75,8 @@ public class MainActivity extends BaseActivity implements MainNavigator {
         onBackPressed();
     }
 
-    private void showToast(String s) {
-        Toast.makeText(this, s, Toast.LENGTH_SHORT).show();
+    private void showToast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     private void showDialog() {
