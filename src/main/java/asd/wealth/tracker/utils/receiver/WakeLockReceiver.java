@@ -137,7 +137,7 @@ public class WakeLockReceiver extends BroadcastReceiver {
     private void performAutoBackup(Context context) {
 
         try {
-            BackupUtils.createBackup(context, result -> handleBackupResult(context, (String) result));
+            BackupUtils.createBackup(context, result -> handleBackupResult(context, result));
         } catch (Exception e) {
             e.printStackTrace();
             showNotification(
@@ -200,7 +200,7 @@ public class WakeLockReceiver extends BroadcastReceiver {
 
             // The payload must be a JSON WakeLock in EXTRA_DATA. Unknown types fall through the
             // switch and are ignored.
-            WakeLock wakeLock = (WakeLock) JsonParser.fromJson(intent.getStringExtra("EXTRA_DATA"), WakeLock.class);
+            WakeLock wakeLock = JsonParser.fromJson(intent.getStringExtra("EXTRA_DATA"), WakeLock.class);
 
             Logger.tag("WakeLockReceiverTest").log("Task alarm received." + wakeLock.toString());
 
