@@ -9,34 +9,34 @@ import app.category.ui.CategoryFragmentInjector;
 import app.debts.ui.DebtsFragment;
 import app.debts.ui.DebtsFragmentInjector;
 import app.debts.ui.DebtsViewModel;
-import app.di2.BookModelFactory;
-import app.di2.CategoryModelFactory;
-import app.di2.ChatListFactory;
-import app.di2.ChatModelFactory;
-import app.di2.FilterModelFactory;
+import app.di2.BackupFilePickerPresenterFactory;
+import app.di2.AppPresenterFactory;
+import app.di2.TransactionAdapterFactory;
+import app.di2.TransactionPresenterFactory;
+import app.di2.ChangeLogDataFactory;
 import app.di2.GoalsAdapterFactory;
 import app.di2.GoalsViewModelFactory;
 import app.di2.HomeAdapterFactory;
-import app.di2.ImageModelFactory;
+import app.di2.SettingsViewModelFactory;
 import app.di2.InvestmentsAdapterFactory;
 import app.di2.InvestmentsViewModelFactory;
-import app.di2.ItemListFactory;
+import app.di2.AccountsAdapterFactory;
 import app.di2.LayoutManagerFactory;
-import app.di2.LoginModelFactory;
-import app.di2.MessageModelFactory;
+import app.di2.LoginViewModelFactory;
+import app.di2.MessageViewModelFactory;
 import app.di2.NavigationViewModelFactory;
-import app.di2.PlayerModelFactory;
-import app.di2.PlaylistModelFactory;
+import app.di2.SocialViewModelFactory;
+import app.di2.HomeViewModelFactory;
 import app.di2.RestorePresenterFactory;
-import app.di2.SettingsListFactory;
-import app.di2.SettingsModelFactory;
+import app.di2.DebtAdapterFactory;
+import app.di2.DebtsViewModelFactory;
 import app.di2.SocialAdapterFactory;
-import app.di2.SyncListFactory;
-import app.di2.SyncModelFactory;
+import app.di2.CurrencyPickerAdapterFactory;
+import app.di2.CurrencyPickerViewModelFactory;
 import app.di2.TagSearchViewModelFactory;
-import app.di2.TaskListFactory;
-import app.di2.TaskModelFactory;
-import app.di2.TopicModelFactory;
+import app.di2.CategoryAdapterFactory;
+import app.di2.CategoriesViewModelFactory;
+import app.di2.AccountsViewModelFactory;
 import app.di2.ViewModelModule;
 import app.goals.GoalsFragment;
 import app.goals.GoalsFragmentInjector;
@@ -71,6 +71,7 @@ import home.HomeViewModel;
 import investments.InvestmentsFragment;
 import investments.InvestmentsFragment_MembersInjector;
 import investments.InvestmentsViewModel;
+import overview.CurrencyPickerViewModel;
 import login.LoginFragment;
 import login.LoginViewModel;
 import setup.SetupFragment;
@@ -81,9 +82,9 @@ import setup.SetupFragmentInjector;
  * repository comes from the parent's scoped provider.
  */
 public final class FeatureComponent implements FeatureInjector {
-  private LayoutManagerFactory contextModule;
+  private LayoutManagerFactory layoutManagerFactory;
   private AppComponent appComponent;
-  private ViewModelModule owner;
+  private ViewModelModule viewModelModule;
 
   private FeatureComponent(Builder builder) {
     initialize(builder);
@@ -94,197 +95,197 @@ public final class FeatureComponent implements FeatureInjector {
   }
 
   /**
-   * contextModule is derived from owner, so owner must be assigned first.
+   * layoutManagerFactory is derived from viewModelModule, so viewModelModule must be assigned first.
    */
   private void initialize(Builder builder) {
-    this.owner = builder.getDataModule();
+    this.viewModelModule = builder.getViewModelModule();
     this.appComponent = builder.getAppComponent();
-    this.contextModule = LayoutManagerFactory.create(owner);
+    this.layoutManagerFactory = LayoutManagerFactory.create(viewModelModule);
   }
 
   /**
-   * Each create method below follows one pattern: the owner module, the repository and the
+   * Each create method below follows one pattern: the view model module, the repository and the
    * executors, all null-checked against the parent.
    */
   private AccountsViewModel createAccountsFragmentModel() {
     // A null from the parent component becomes a NullPointerException carrying this message.
-    return TopicModelFactory.provideTopicModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return AccountsViewModelFactory.provideAccountsViewModel(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private CategoriesViewModel createCategoriesFragmentModel() {
-    return TaskModelFactory.provideTaskModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return CategoriesViewModelFactory.provideCategoriesViewModel(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private DebtsViewModel createDebtsFragmentModel() {
-    return SettingsModelFactory.provideSettingsModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return DebtsViewModelFactory.provideDebtsViewModel(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private InvestmentsViewModel createInvestmentsFragmentModel() {
-    return InvestmentsViewModelFactory.provideValue(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return InvestmentsViewModelFactory.provideInvestmentsViewModel(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private TransactionPresenter createTransactionFragmentModel() {
-    return ChatModelFactory.provideChatModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return TransactionPresenterFactory.provideTransactionPresenter(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private HomeViewModel createDashboardFragmentModel() {
-    return PlaylistModelFactory.providePlaylistModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return HomeViewModelFactory.provideHomeViewModel(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private GoalsViewModel createGoalsFragmentModel() {
-    return GoalsViewModelFactory.provideValue(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return GoalsViewModelFactory.provideGoalsViewModel(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
-  private overview.CurrencyPickerViewModel createSetupFragmentModel() {
-    return SyncModelFactory.provideSyncModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+  private CurrencyPickerViewModel createSetupFragmentModel() {
+    return CurrencyPickerViewModelFactory.provideCurrencyPickerViewModel(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private TagSearchViewModel createSupportFragmentModel() {
-    return TagSearchViewModelFactory.provideValue(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return TagSearchViewModelFactory.provideTagSearchViewModel(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private SettingsViewModel createSettingsFragmentModel() {
-    return ImageModelFactory.provideImageModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return SettingsViewModelFactory.provideSettingsViewModel(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private NavigationViewModel createHomeFragmentModel() {
-    return NavigationViewModelFactory.provideValue(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return NavigationViewModelFactory.provideNavigationViewModel(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private SocialViewModel createSocialFragmentModel() {
-    return PlayerModelFactory.providePlayerModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return SocialViewModelFactory.provideSocialViewModel(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private AppPresenter createAppIntroFragmentModel() {
-    return CategoryModelFactory.provideCategoryModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return AppPresenterFactory.provideAppPresenter(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private RestorePresenter createRestoreFragmentModel() {
-    return RestorePresenterFactory.provideValue(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return RestorePresenterFactory.provideRestorePresenter(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private BackupFilePickerPresenter createBackupFilePickerFragmentModel() {
-    return BookModelFactory.provideBookModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return BackupFilePickerPresenterFactory.provideBackupFilePickerPresenter(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private MessageViewModel createVerifyBackupRestoreFragmentModel() {
-    return MessageModelFactory.provideMessageModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return MessageViewModelFactory.provideMessageViewModel(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private ChangeLogData createChangeLogScreenModel() {
-    return FilterModelFactory.provideFilterModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return ChangeLogDataFactory.provideChangeLogData(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   private LoginViewModel createLoginFragmentModel() {
-    return LoginModelFactory.provideLoginModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
+    return LoginViewModelFactory.provideLoginViewModel(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
    * The view model is injected first, then the adapter and the layout manager; each call builds
-   * fresh objects from owner.
+   * fresh objects from viewModelModule.
    */
   private AccountsFragment injectAccountsFragmentMembers(AccountsFragment instance) {
     BaseFragmentInjector.inject(instance, createAccountsFragmentModel());
-    AccountsFragmentAccessor.setAdapter(instance, ItemListFactory.provideItemList(owner));
-    AccountsFragmentAccessor.setLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
+    AccountsFragmentAccessor.setAdapter(instance, AccountsAdapterFactory.provideAccountsAdapter(viewModelModule));
+    AccountsFragmentAccessor.setLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(viewModelModule));
     return instance;
   }
 
   private CategoriesFragment injectCategoriesFragmentMembers(CategoriesFragment instance) {
     BaseFragmentInjector.inject(instance, createCategoriesFragmentModel());
-    CategoryFragmentInjector.injectAdapter(instance, TaskListFactory.provideTaskList(owner));
-    CategoryFragmentInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
+    CategoryFragmentInjector.injectAdapter(instance, CategoryAdapterFactory.provideCategoryAdapter(viewModelModule));
+    CategoryFragmentInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(viewModelModule));
     return instance;
   }
 
   private DebtsFragment injectDebtsFragmentMembers(DebtsFragment instance) {
     BaseFragmentInjector.inject(instance, createDebtsFragmentModel());
-    DebtsFragmentInjector.setAdapter(instance, SettingsListFactory.provideSettingsList(owner));
-    DebtsFragmentInjector.setLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
+    DebtsFragmentInjector.setAdapter(instance, DebtAdapterFactory.provideDebtAdapter(viewModelModule));
+    DebtsFragmentInjector.setLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(viewModelModule));
     return instance;
   }
 
   private InvestmentsFragment injectInvestmentsFragmentMembers(InvestmentsFragment instance) {
     BaseFragmentInjector.inject(instance, createInvestmentsFragmentModel());
-    InvestmentsFragment_MembersInjector.injectAdapter(instance, InvestmentsAdapterFactory.provideValue(owner));
-    InvestmentsFragment_MembersInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
+    InvestmentsFragment_MembersInjector.injectAdapter(instance, InvestmentsAdapterFactory.provideInvestmentsAdapter(viewModelModule));
+    InvestmentsFragment_MembersInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(viewModelModule));
     return instance;
   }
 
   private TransactionFragment injectTransactionFragmentMembers(TransactionFragment instance) {
     BaseFragmentInjector.inject(instance, createTransactionFragmentModel());
-    TransactionFragmentInjector.setAdapter(instance, ChatListFactory.provideChatList(owner));
-    TransactionFragmentInjector.setLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
+    TransactionFragmentInjector.setAdapter(instance, TransactionAdapterFactory.provideTransactionAdapter(viewModelModule));
+    TransactionFragmentInjector.setLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(viewModelModule));
     return instance;
   }
 
   private DashboardFragment injectDashboardFragmentMembers(DashboardFragment instance) {
     BaseFragmentInjector.inject(instance, createDashboardFragmentModel());
-    HomeFragmentInjector.injectAdapter(instance, HomeAdapterFactory.provideValue(owner));
-    HomeFragmentInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
+    HomeFragmentInjector.injectAdapter(instance, HomeAdapterFactory.provideHomeAdapter(viewModelModule));
+    HomeFragmentInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(viewModelModule));
     return instance;
   }
 
   private GoalsFragment injectGoalsFragmentMembers(GoalsFragment instance) {
     BaseFragmentInjector.inject(instance, createGoalsFragmentModel());
-    GoalsFragmentInjector.injectAdapter(instance, GoalsAdapterFactory.provideValue(owner));
-    GoalsFragmentInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
+    GoalsFragmentInjector.injectAdapter(instance, GoalsAdapterFactory.provideGoalsAdapter(viewModelModule));
+    GoalsFragmentInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(viewModelModule));
     return instance;
   }
 
   private SetupFragment injectSetupFragmentMembers(SetupFragment instance) {
     BaseFragmentInjector.inject(instance, createSetupFragmentModel());
-    SetupFragmentInjector.injectAdapter(instance, SyncListFactory.provideSyncList(owner));
-    SetupFragmentInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(owner));
+    SetupFragmentInjector.injectAdapter(instance, CurrencyPickerAdapterFactory.provideCurrencyPickerAdapter(viewModelModule));
+    SetupFragmentInjector.injectLayoutManager(instance, LayoutManagerFactory.provideLayoutManager(viewModelModule));
     return instance;
   }
 
   private SupportFragment injectSupportFragmentMembers(SupportFragment instance) {
     BaseFragmentInjector.inject(instance, createSupportFragmentModel());
-    SupportFragmentInjector.injectAdapter(instance, SocialAdapterFactory.provideValue(owner));
+    SupportFragmentInjector.injectAdapter(instance, SocialAdapterFactory.provideSocialAdapter(viewModelModule));
     return instance;
   }
 
   private SettingsFragment injectSettingsFragmentMembers(SettingsFragment instance) {
     BaseFragmentInjector.inject(instance, createSettingsFragmentModel());
     // this fragment receives the factory itself instead of a provided instance
-    SettingsFragmentBinder.bindPresenter(instance, contextModule);
+    SettingsFragmentBinder.bindPresenter(instance, layoutManagerFactory);
     return instance;
   }
 
@@ -342,7 +343,7 @@ public final class FeatureComponent implements FeatureInjector {
   }
 
   @Override
-  public void injectScreenT(DebtsFragment fragment) {
+  public void injectDebtsFragment(DebtsFragment fragment) {
     injectDebtsFragmentMembers(fragment);
   }
 
@@ -357,7 +358,7 @@ public final class FeatureComponent implements FeatureInjector {
   }
 
   @Override
-  public void injectHomeFragment(DashboardFragment fragment) {
+  public void injectDashboardFragment(DashboardFragment fragment) {
     injectDashboardFragmentMembers(fragment);
   }
 
@@ -422,18 +423,18 @@ public final class FeatureComponent implements FeatureInjector {
   }
 
   /**
-   * The data module and the parent component are both required; neither gets a default.
+   * The view model module and the parent component are both required; neither gets a default.
    */
   public static final class Builder {
-    private ViewModelModule dataModule;
+    private ViewModelModule viewModelModule;
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder setDataModule(ViewModelModule dataModule) {
+    public Builder setViewModelModule(ViewModelModule viewModelModule) {
       // Null is rejected at set time, not at build.
-      this.dataModule = Preconditions.checkNotNull(dataModule);
+      this.viewModelModule = Preconditions.checkNotNull(viewModelModule);
       return this;
     }
 
@@ -446,7 +447,7 @@ public final class FeatureComponent implements FeatureInjector {
      * Throws IllegalStateException naming whichever dependency is missing.
      */
     public FeatureInjector build() {
-      if (dataModule == null) {
+      if (viewModelModule == null) {
         throw new IllegalStateException(ViewModelModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
@@ -455,8 +456,8 @@ public final class FeatureComponent implements FeatureInjector {
       return new FeatureComponent(this);
     }
 
-    private ViewModelModule getDataModule() {
-      return dataModule;
+    private ViewModelModule getViewModelModule() {
+      return viewModelModule;
     }
 
     private AppComponent getAppComponent() {

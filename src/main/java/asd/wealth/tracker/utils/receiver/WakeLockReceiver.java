@@ -22,7 +22,7 @@ import device.DeviceUtils;
 
 import logging.Logger;
 
-import app.di2.PreviewModule;
+import app.di2.AppContainerModule;
 
 import app.util.AppUtils;
 import util.BackupUtils;
@@ -36,9 +36,9 @@ import app.util.NotificationHelper;
  */
 public class WakeLockReceiver extends BroadcastReceiver {
 
-    AppContainer helper;
+    AppContainer container;
 
-    private void showNotification(Context context, String s, String notificationTextString) {
+    private void showNotification(Context context, String title, String notificationTextString) {
 
         // The backup notification is on unless the user turned it off; the default is true.
         boolean shouldNotify = (boolean) PreferenceData.AUTO_BACKUP_NOTIFICATION.get(context, true) ;
@@ -47,7 +47,7 @@ public class WakeLockReceiver extends BroadcastReceiver {
 
             NotificationCompat.Builder notification = NotificationHelper.createInfoNotification(
                     context,
-                    s,
+                    title,
                     notificationTextString
             );
 
@@ -62,7 +62,7 @@ public class WakeLockReceiver extends BroadcastReceiver {
      * True when dual notifications are on, when no calendar export was ever recorded (time 0), or
      * when the last export was on a different day from the alarm.
      */
-    private boolean shouldNotify(Context context, Date paramDate) {
+    private boolean shouldNotify(Context context, Date date) {
         long lastCalendarExportTime = (long) PreferenceData.LAST_CALENDAR_EXPORT_TIME.get(context, 0L);
         boolean dualNotification = (boolean) PreferenceData.DUAL_NOTIFICATION.get(context, false);
         boolean result = false;
@@ -70,7 +70,7 @@ public class WakeLockReceiver extends BroadcastReceiver {
             result = true;
         } else if (lastCalendarExportTime == 0L) {
             result = true;
-        } else if (!DateUtils.isSameDay(paramDate, new Date(lastCalendarExportTime))) {
+        } else if (!DateUtils.isSameDay(date, new Date(lastCalendarExportTime))) {
             result = true;
         }
         return result;
@@ -137,7 +137,7 @@ public class WakeLockReceiver extends BroadcastReceiver {
     private void performAutoBackup(Context context) {
 
         try {
-            BackupUtils.createBackup(context, result -> handleBackupResult(context, (String) result));
+            BackupUtils.createBackup(context, result -> handleBackupResult(context, result));
         } catch (Exception e) {
             e.printStackTrace();
             showNotification(
@@ -155,7 +155,7 @@ public class WakeLockReceiver extends BroadcastReceiver {
         ServiceReceiverComponent
                 .builder()
                 .setAppComponent(((MyApplication) context.getApplicationContext()).appComponent)
-                .setReceiverModule(new PreviewModule())
+                .setReceiverModule(new AppContainerModule())
                 .build()
                 .injectWakeLockReceiver(this);
     }
@@ -192,7 +192,7 @@ public class WakeLockReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Injection must run first, because the handlers may rely on helper.
+        // Injection must run first, because the handlers may rely on container.
         injectDependencies(context);
         Logger.tag("WakeLockReceiverTest").log("intent:" + intent.getAction());
 
@@ -200,7 +200,7 @@ public class WakeLockReceiver extends BroadcastReceiver {
 
             // The payload must be a JSON WakeLock in EXTRA_DATA. Unknown types fall through the
             // switch and are ignored.
-            WakeLock wakeLock = (WakeLock) JsonParser.fromJson(intent.getStringExtra("EXTRA_DATA"), WakeLock.class);
+            WakeLock wakeLock = JsonParser.fromJson(intent.getStringExtra("EXTRA_DATA"), WakeLock.class);
 
             Logger.tag("WakeLockReceiverTest").log("Task alarm received." + wakeLock.toString());
 
