@@ -54,7 +54,7 @@ public class MediumFeedSource implements FeedSource {
                 for (int n; (n = reader.read(buffer)) != -1; ) {
                     text.append(buffer, 0, n);
                 }
-                return (MediumFeed) JsonParser.fromJson(text.toString(), MediumFeed.class);
+                return JsonParser.fromJson(text.toString(), MediumFeed.class);
             }
         } finally {
             connection.disconnect();

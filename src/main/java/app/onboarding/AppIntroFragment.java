@@ -102,7 +102,7 @@ public class AppIntroFragment extends BaseFragment<PagerIndicatorBinding, AppPre
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (PagerIndicatorBinding) (getViewDataBinding());
+        binding = getViewDataBinding();
         setupPager();
     }
 

@@ -287,7 +287,7 @@ public class BackupFilePickerFragment extends BaseFragment<ContentBaseBinding, B
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (ContentBaseBinding) getViewDataBinding();
+        binding = getViewDataBinding();
         setupViews();
     }
 

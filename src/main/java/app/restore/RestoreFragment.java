@@ -117,7 +117,7 @@ public class RestoreFragment extends BaseFragment<LoadingBinding, RestorePresent
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (LoadingBinding) getViewDataBinding();
+        binding = getViewDataBinding();
         checkPermissionAndRestore();
     }
 }

@@ -58,7 +58,7 @@ public class VerifyBackupRestoreFragment extends BaseFragment<FragmentVerifyBack
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (FragmentVerifyBackupRestoreBinding) getViewDataBinding();
+        binding = getViewDataBinding();
     }
 
     @Override

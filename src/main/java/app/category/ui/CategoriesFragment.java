@@ -91,7 +91,7 @@ public class CategoriesFragment extends BaseFragment<MainListBaseBinding, Catego
 	{
 		super.onViewCreated(view, savedInstanceState);
 		
-		binding = (MainListBaseBinding) getViewDataBinding();
+		binding = getViewDataBinding();
 		
 		setupRecyclerView();
 	}

@@ -62,17 +62,14 @@ public class DebtAdapter extends RecyclerView.Adapter {
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // These ids must match those returned by getItemViewType; an unknown id throws.
         if (viewTypeDebt == viewType) {
-            DebtViewHolder holder = new DebtViewHolder(
+            return new DebtViewHolder(
                             DebtItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-            return holder;
         } else if (viewTypeCreateInstruction == viewType) {
-            CreateInstructionViewHolder holder = new CreateInstructionViewHolder(
+            return new CreateInstructionViewHolder(
                             CreateDebtInstructionsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-            return holder;
         } else if (viewTypeExamples == viewType) {
-            ExamplesViewHolder holder = new ExamplesViewHolder(
+            return new ExamplesViewHolder(
                             ExampleItemBaseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-            return holder;
         } else {
             throw new IllegalArgumentException("UnHandled Type!");
         }

@@ -101,7 +101,7 @@ public class DebtsFragment extends BaseFragment<ListScreenBinding, DebtsViewMode
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (ListScreenBinding) getViewDataBinding();
+        binding = getViewDataBinding();
         setupViews();
     }
 

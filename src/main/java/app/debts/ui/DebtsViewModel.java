@@ -45,9 +45,8 @@ public class DebtsViewModel extends BaseViewModel {
         nf.setMaximumFractionDigits(2);
         nf.setCurrency(Currency.getInstance(userCurrency));
         NumberFormat pf = NumberFormat.getPercentInstance(Locale.getDefault());
-        List<Debt> debts2 = debts;
 
-        for(Debt debt : debts2) {
+        for(Debt debt : (List<Debt>) debts) {
             // Interest is stored as a percent: 12 becomes 0.12f, which formats as "12%".
             DebtItem di = new DebtItem(debt.getIconId(), debt.getName(), nf.format(debt.getPrincipalAmount()), nf.format(debt.getRemainingAmount()), pf.format(((float) debt.getYearlyInterest()) / 100.0f), nf.format(0L), debt.getColor(), debt.getType(), debt);
             items.add(di);

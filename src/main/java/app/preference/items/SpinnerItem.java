@@ -68,11 +68,10 @@ public final class SpinnerItem extends FormItem {
         final String currentText = items[index];
         viewHolder.descriptionView.setText(currentText);
 
-        final SpinnerViewHolder finalViewHolder = viewHolder;
         int finalIndex = index;
         // The index is captured at bind time; saveSelection rebinds, so the next click sees the
         // new value.
-        viewHolder.rootView.setOnClickListener(view -> onItemClick(finalViewHolder, list, finalIndex, view));
+        viewHolder.rootView.setOnClickListener(view -> onItemClick(viewHolder, list, finalIndex, view));
     }
 
     @Override
