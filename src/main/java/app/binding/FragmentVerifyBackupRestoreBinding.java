@@ -13,7 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import asd.wealth.tracker.R;
 
 import base.BaseViewModel;
-import app.restore.MessageViewModel;
+import app.restore.VerifyBackupRestoreViewModel;
 
 public class FragmentVerifyBackupRestoreBinding extends LoadingLayoutBinding {
   private static final SparseIntArray sViewsWithIds;
@@ -75,14 +75,14 @@ public class FragmentVerifyBackupRestoreBinding extends LoadingLayoutBinding {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (1 == variableId) {
-      setViewModel((MessageViewModel) variable);
+      setViewModel((VerifyBackupRestoreViewModel) variable);
     } else {
       variableSet = false;
     }
     return variableSet;
   }
 
-  public void setViewModel(MessageViewModel ViewModel) {
+  public void setViewModel(VerifyBackupRestoreViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized (this) {
       // Raising bit 2 makes executeBindings() read the loading flag again from the new view model.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.restore.MessageViewModel;
+import app.restore.VerifyBackupRestoreViewModel;
 
 /**
  * Base for loading screens. It holds the main layout and the please-wait text, plus a view model
@@ -18,7 +18,7 @@ public abstract class LoadingLayoutBinding extends ViewDataBinding {
 
   public final TextView pleaseWaitText;
 
-  protected MessageViewModel viewModel;
+  protected VerifyBackupRestoreViewModel viewModel;
 
   protected LoadingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  LinearLayout linearLayout, TextView pleaseWaitText) {

@@ -45,7 +45,7 @@ import app.onboarding.AppIntroFragment;
 import app.onboarding.AppPresenter;
 import app.restore.BackupFilePickerFragment;
 import app.restore.BackupFilePickerPresenter;
-import app.restore.MessageViewModel;
+import app.restore.VerifyBackupRestoreViewModel;
 import app.restore.RestoreFragment;
 import app.restore.RestorePresenter;
 import app.restore.VerifyBackupRestoreFragment;
@@ -197,7 +197,7 @@ public final class FeatureComponent implements FeatureInjector {
         "Cannot return null from a non-@Nullable component method"));
   }
 
-  private MessageViewModel createVerifyBackupRestoreFragmentModel() {
+  private VerifyBackupRestoreViewModel createVerifyBackupRestoreFragmentModel() {
     return MessageModelFactory.provideMessageModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));

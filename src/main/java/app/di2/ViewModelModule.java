@@ -17,7 +17,7 @@ import app.goals.GoalsAdapter;
 import app.goals.GoalsViewModel;
 import app.onboarding.AppPresenter;
 import app.restore.BackupFilePickerPresenter;
-import app.restore.MessageViewModel;
+import app.restore.VerifyBackupRestoreViewModel;
 import app.restore.RestorePresenter;
 import app.settings.SettingsViewModel;
 import app.social.SocialAdapter;
@@ -141,8 +141,8 @@ public class ViewModelModule {
         return new BackupFilePickerPresenter(provideSpec, provideFactory);
     }
 
-    private static MessageViewModel createMessageModel(AppRepository provideSpec, AppExecutors provideFactory) {
-        return new MessageViewModel(provideSpec, provideFactory);
+    private static VerifyBackupRestoreViewModel createMessageModel(AppRepository provideSpec, AppExecutors provideFactory) {
+        return new VerifyBackupRestoreViewModel(provideSpec, provideFactory);
     }
 
     private static HeaderItem createOrderModel(AppRepository provideSpec, AppExecutors provideFactory) {
@@ -192,13 +192,13 @@ public class ViewModelModule {
                 get(BackupFilePickerPresenter.class);
     }
 
-    MessageViewModel obtainMessageModel(AppRepository provideSpec, AppExecutors provideFactory) {
-        Supplier<MessageViewModel> provider = () -> {
+    VerifyBackupRestoreViewModel obtainMessageModel(AppRepository provideSpec, AppExecutors provideFactory) {
+        Supplier<VerifyBackupRestoreViewModel> provider = () -> {
             return createMessageModel(provideSpec, provideFactory);
         };
-        ViewModelFactory<MessageViewModel> factory = new ViewModelFactory<>(MessageViewModel.class, provider);
+        ViewModelFactory<VerifyBackupRestoreViewModel> factory = new ViewModelFactory<>(VerifyBackupRestoreViewModel.class, provider);
         return new ViewModelProvider(owner, factory).
-                get(MessageViewModel.class);
+                get(VerifyBackupRestoreViewModel.class);
     }
 
     /**

@@ -42,7 +42,7 @@ public class BackupFilePickerFragment extends BaseFragment<ContentBaseBinding, B
      * Seconds left in the restart countdown; a run at 5 shows 5, 4, 3, 2, 1, 0, then restarts on
      * the next tick.
      */
-    private int retryCount = 5;
+    private int secondsLeft = 5;
     // Counts down once per second; the app restarts once the count drops below zero.
     private final Runnable restartTask = new Runnable() {
         @Override
@@ -54,28 +54,28 @@ public class BackupFilePickerFragment extends BaseFragment<ContentBaseBinding, B
             } catch (Exception ignored) {
                 // Each exit path decrements and reschedules the same way, so a failed update never
                 // stalls the countdown.
-                retryCount--;
-                if (retryCount < 0) return;
+                secondsLeft--;
+                if (secondsLeft < 0) return;
                 handler.postDelayed(restartTask, 1000);
                 return;
             } catch (Throwable t) {
-                retryCount--;
-                if (retryCount < 0) return;
+                secondsLeft--;
+                if (secondsLeft < 0) return;
                 handler.postDelayed(restartTask, 1000);
                 // Non-Exception throwables are rethrown after the next tick is already scheduled.
                 throw t;
             }
             // Stops rescheduling once below zero; the final queued update then takes the restart
             // branch.
-            retryCount--;
-            if (retryCount < 0) return;
+            secondsLeft--;
+            if (secondsLeft < 0) return;
             handler.postDelayed(restartTask, 1000);
 
         }
 
         private void updateCountdown() {
-            if (retryCount >= 0) {
-                binding.secondaryButton.setText(getString(R.string.restarting_msg, retryCount));
+            if (secondsLeft >= 0) {
+                binding.secondaryButton.setText(getString(R.string.restarting_msg, secondsLeft));
             } else {
                 Toast.makeText(getContext(), getString(R.string.app_restarting_message), Toast.LENGTH_LONG).show();
                 AppUtils.restartApp(getBaseActivity());
@@ -312,13 +312,13 @@ public class BackupFilePickerFragment extends BaseFragment<ContentBaseBinding, B
             if (!externalFilesDir.exists()) {
                 externalFilesDir.mkdirs();
             }
-            File filename = new File(externalFilesDir, "backup.cypt1");
-            Logger.tag("BackupFilePickerFragment").log(filename.getName());
-            FileUtils.copyUriToFile(getContext(), result, filename.toString());
+            File backupFile = new File(externalFilesDir, "backup.cypt1");
+            Logger.tag("BackupFilePickerFragment").log(backupFile.getName());
+            FileUtils.copyUriToFile(getContext(), result, backupFile.toString());
             viewModel.setLoading(true);
             // Opens the loading state, then tests the copied file after a 500 ms delay on the
             // scheduled executor.
-            viewModel.getExecutors().background().schedule(() -> testDatabase(filename), 500, TimeUnit.MILLISECONDS);
+            viewModel.getExecutors().background().schedule(() -> testDatabase(backupFile), 500, TimeUnit.MILLISECONDS);
         } catch (Exception e) {
             Snackbar.make(getView().getRootView(), getString(R.string.something_went_wrong_with_error_message, e.getMessage()), Snackbar.LENGTH_LONG).show();
             Logger.tag("filePiickerTest").error(e);

@@ -68,18 +68,18 @@ public class RestoreFragment extends BaseFragment<LoadingBinding, RestorePresent
 
     private Response performRestore() {
         // Starts as success with no data so the catch can overwrite code and message.
-        Response _result = new Response(2, null);
+        Response response = new Response(2, null);
         try {
-            _result = BackupRestorer.restore((String) PreferenceData.RESTORE_FILE.get(getContext(), null), getBaseActivity(), viewModel.getRepository().getDatabase());
+            response = BackupRestorer.restore((String) PreferenceData.RESTORE_FILE.get(getContext(), null), getBaseActivity(), viewModel.getRepository().getDatabase());
             // The restore flag stays set only when the status is 1, so a failed restore can be
             // retried on next launch.
-            PreferenceData.RESTORE_BACKUP.put(getContext(), _result.getStatusCode() == 1);
+            PreferenceData.RESTORE_BACKUP.put(getContext(), response.getStatusCode() == 1);
         } catch (Exception e) {
             e.printStackTrace();
-            _result.setStatusCode(1);
-            _result.setData(e.getMessage());
+            response.setStatusCode(1);
+            response.setData(e.getMessage());
         }
-        return _result;
+        return response;
     }
 
     private void checkPermissionAndRestore() {

@@ -19,7 +19,7 @@ import app.util.AppUtils;
 /**
  * Shown after a restore to verify it. Each creation counts one verification attempt.
  */
-public class VerifyBackupRestoreFragment extends BaseFragment<FragmentVerifyBackupRestoreBinding, MessageViewModel> implements VerifyBackupRestoreView {
+public class VerifyBackupRestoreFragment extends BaseFragment<FragmentVerifyBackupRestoreBinding, VerifyBackupRestoreViewModel> implements VerifyBackupRestoreView {
     FragmentVerifyBackupRestoreBinding binding;
 
     public VerifyBackupRestoreFragment() {

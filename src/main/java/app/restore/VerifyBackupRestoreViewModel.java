@@ -12,8 +12,8 @@ import base.BaseViewModel;
  * Presenter of the post-restore check: reads the restored database back and reports whether it
  * is usable.
  */
-public class MessageViewModel extends BaseViewModel {
-    public MessageViewModel(AppRepository appRepository, AppExecutors appExecutors) {
+public class VerifyBackupRestoreViewModel extends BaseViewModel {
+    public VerifyBackupRestoreViewModel(AppRepository appRepository, AppExecutors appExecutors) {
         super(appRepository, appExecutors);
     }
 
