@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import asd.wealth.tracker.R;
 
-import app.onboarding.AppPresenter;
+import app.onboarding.AppIntroViewModel;
 
 import com.google.android.material.button.MaterialButton;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
@@ -72,13 +72,13 @@ public class OnboardingBinding extends PagerIndicatorBinding {
     if (1 != variableId) {
       handled = false;
     } else {
-      setViewModel((AppPresenter) obj);
+      setViewModel((AppIntroViewModel) obj);
       handled = true;
     }
     return handled;
   }
 
-  public void setViewModel(AppPresenter appPresenter) {
+  public void setViewModel(AppIntroViewModel appPresenter) {
     this.viewModel = appPresenter;
   }
 

@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.onboarding.AppPresenter;
+import app.onboarding.AppIntroViewModel;
 
 import com.google.android.material.button.MaterialButton;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
@@ -23,10 +23,10 @@ public abstract class PagerIndicatorBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPager;
     /**
-     * Holds an AppPresenter under the viewModel name; the setter is not part of this class.
+     * Holds an AppIntroViewModel under the viewModel name; the setter is not part of this class.
      */
     @Bindable
-    protected AppPresenter viewModel;
+    protected AppIntroViewModel viewModel;
 
     /**
      * Views arrive in this order, so the subclass must pass them to match.

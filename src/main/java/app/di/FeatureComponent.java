@@ -42,7 +42,7 @@ import app.goals.GoalsFragment;
 import app.goals.GoalsFragmentInjector;
 import app.goals.GoalsViewModel;
 import app.onboarding.AppIntroFragment;
-import app.onboarding.AppPresenter;
+import app.onboarding.AppIntroViewModel;
 import app.restore.BackupFilePickerFragment;
 import app.restore.BackupFilePickerPresenter;
 import app.restore.VerifyBackupRestoreViewModel;
@@ -179,7 +179,7 @@ public final class FeatureComponent implements FeatureInjector {
         "Cannot return null from a non-@Nullable component method"));
   }
 
-  private AppPresenter createAppIntroFragmentModel() {
+  private AppIntroViewModel createAppIntroFragmentModel() {
     return CategoryModelFactory.provideCategoryModel(owner, Preconditions.checkNotNull(appComponent.getNetwork(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDataStore(),
         "Cannot return null from a non-@Nullable component method"));

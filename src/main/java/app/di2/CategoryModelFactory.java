@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.onboarding.AppPresenter;
+import app.onboarding.AppIntroViewModel;
 import app.wealth.items.AppRepository;
 import executors.AppExecutors;
 import dagger.internal.Factory;
@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
     "KotlinInternalInJava",
     "cast"
 })
-public abstract class CategoryModelFactory implements Factory<AppPresenter> {
-  // Returns the AppPresenter held by the module's fragment; a null result fails.
-  public static AppPresenter provideCategoryModel(ViewModelModule instance,
+public abstract class CategoryModelFactory implements Factory<AppIntroViewModel> {
+  // Returns the AppIntroViewModel held by the module's fragment; a null result fails.
+  public static AppIntroViewModel provideCategoryModel(ViewModelModule instance,
       AppRepository provideSpec, AppExecutors provideFactory) {
     return Preconditions.checkNotNull(instance.obtainCategoryModel(provideSpec, provideFactory), "Cannot return null from a non-@Nullable @Provides method");
   }

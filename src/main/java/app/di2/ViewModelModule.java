@@ -15,7 +15,7 @@ import app.debts.ui.DebtAdapter;
 import app.debts.ui.DebtsViewModel;
 import app.goals.GoalsAdapter;
 import app.goals.GoalsViewModel;
-import app.onboarding.AppPresenter;
+import app.onboarding.AppIntroViewModel;
 import app.restore.BackupFilePickerPresenter;
 import app.restore.VerifyBackupRestoreViewModel;
 import app.restore.RestorePresenter;
@@ -133,8 +133,8 @@ public class ViewModelModule {
         return new AccountsViewModel(provideSpec, provideFactory);
     }
 
-    private static AppPresenter createCategoryModel(AppRepository provideSpec, AppExecutors provideFactory) {
-        return new AppPresenter(provideSpec, provideFactory);
+    private static AppIntroViewModel createCategoryModel(AppRepository provideSpec, AppExecutors provideFactory) {
+        return new AppIntroViewModel(provideSpec, provideFactory);
     }
 
     private static BackupFilePickerPresenter createBookModel(AppRepository provideSpec, AppExecutors provideFactory) {
@@ -174,13 +174,13 @@ public class ViewModelModule {
                 get(AccountsViewModel.class);
     }
 
-    AppPresenter obtainCategoryModel(AppRepository provideSpec, AppExecutors provideFactory) {
-        Supplier<AppPresenter> provider = () -> {
+    AppIntroViewModel obtainCategoryModel(AppRepository provideSpec, AppExecutors provideFactory) {
+        Supplier<AppIntroViewModel> provider = () -> {
             return createCategoryModel(provideSpec, provideFactory);
         };
-        ViewModelFactory<AppPresenter> factory = new ViewModelFactory<>(AppPresenter.class, provider);
+        ViewModelFactory<AppIntroViewModel> factory = new ViewModelFactory<>(AppIntroViewModel.class, provider);
         return new ViewModelProvider(owner, factory).
-                get(AppPresenter.class);
+                get(AppIntroViewModel.class);
     }
 
     BackupFilePickerPresenter obtainBookModel(AppRepository provideSpec, AppExecutors provideFactory) {

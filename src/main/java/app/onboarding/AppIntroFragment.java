@@ -21,7 +21,7 @@ import intro.IntroSlideFragment;
  * Intro pager shown until the user skips it; skipping clears the show-intro flag and restarts the
  * activity.
  */
-public class AppIntroFragment extends BaseFragment<PagerIndicatorBinding, AppPresenter> {
+public class AppIntroFragment extends BaseFragment<PagerIndicatorBinding, AppIntroViewModel> {
 
     PagerIndicatorBinding binding;
     private IntroPagerAdapter pagerAdapter;

@@ -9,8 +9,8 @@ import base.BaseViewModel;
 /**
  * Carries no state of its own; only exposes the repository and executors from the base class.
  */
-public class AppPresenter extends BaseViewModel {
-    public AppPresenter(AppRepository appRepository, AppExecutors executor) {
+public class AppIntroViewModel extends BaseViewModel {
+    public AppIntroViewModel(AppRepository appRepository, AppExecutors executor) {
         super(appRepository, executor);
     }
 }
