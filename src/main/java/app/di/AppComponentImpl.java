@@ -7,9 +7,9 @@ import executors.AppExecutors;
 import app.wealth.items.AppRepository;
 import app.wealth.items.ViewModelFactory;
 import preferences.PreferenceStoreFactory;
-import app.feed.GoalSpecProvider;
+import app.feed.FeedRequestHeaderProvider;
 import app.feed.MediumFeedSourceProvider;
-import app.feed.TitleProvider;
+import app.feed.PublicPartProvider;
 import app.di2.AppModule;
 import app.di2.KeyFactory;
 import app.di2.ContextFactory;
@@ -42,7 +42,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider dataSourceProvider;
   private NameFactory prefsModule;
   private Provider sharedPrefsProvider;
-  private TitleProvider prefsProvider;
+  private PublicPartProvider prefsProvider;
   private Provider useCaseProvider;
   private Provider daoProvider;
   private Provider viewModelProvider;
@@ -78,9 +78,9 @@ public final class AppComponentImpl implements AppComponent {
     this.dataSourceProvider = DoubleCheck.provider(ConfigFactory.create(builder.getAppModule(), dataSourceFactory));
     this.prefsModule = NameFactory.create(builder.getAppModule());
     // prefsProvider is not wrapped in DoubleCheck, unlike its neighbours.
-    this.prefsProvider = TitleProvider.create(prefsModule);
+    this.prefsProvider = PublicPartProvider.create(prefsModule);
     this.useCaseProvider = DoubleCheck.provider(EntryFactory.create(builder.getAppModule(), prefsModule, dataSourceProvider));
-    this.daoProvider = DoubleCheck.provider(GoalSpecProvider.create(prefsProvider, useCaseProvider));
+    this.daoProvider = DoubleCheck.provider(FeedRequestHeaderProvider.create(prefsProvider, useCaseProvider));
     this.viewModelProvider = DoubleCheck.provider(MediumFeedSourceProvider.create(clientProvider, daoProvider));
     this.presenterProvider = DoubleCheck.provider(TrackerFactory.create(builder.getAppModule(), viewModelProvider));
     // ViewModelFactory is scoped, so the repository, data source and tracker it gets are shared

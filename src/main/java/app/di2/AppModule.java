@@ -15,7 +15,7 @@ import app.feed.MediumFeedSource;
 import timber.log.Timber;
 import preferences.PreferenceStorage;
 import preferences.PreferenceStore;
-import app.feed.GoalSpec;
+import app.feed.FeedRequestHeader;
 import app.repository.Repository;
 import app.repository.RepositoryImpl;
 import app.util.DatabaseMigrations;
@@ -31,11 +31,11 @@ public class AppModule {
      * Name and storage are accepted, but only the name reaches the result, with zero time and
      * empty text.
      */
-    GoalSpec.Details provideDefaultSettings(String name, PreferenceStorage storage) {
+    FeedRequestHeader.UserPart provideDefaultSettings(String name, PreferenceStorage storage) {
 
         long time = 0;
         String string = "";
-        return new GoalSpec.Details(name, time, string);
+        return new FeedRequestHeader.UserPart(name, time, string);
     }
 
     AppExecutors provideDefaultFactory() {

@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.feed.GoalSpec;
+import app.feed.FeedRequestHeader;
 import preferences.PreferenceStorage;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds GoalSpec.Details from the preferences name and the preference storage, each taken from
+ * Builds FeedRequestHeader.UserPart from the preferences name and the preference storage, each taken from
  * its own provider.
  */
 @SuppressWarnings({
@@ -17,7 +17,7 @@ import dagger.internal.Preconditions;
     "KotlinInternalInJava",
     "cast"
 })
-public final class EntryFactory implements Factory<GoalSpec.Details> {
+public final class EntryFactory implements Factory<FeedRequestHeader.UserPart> {
   private final AppModule module;
 
   private final Provider<String> nameProvider;
@@ -32,7 +32,7 @@ public final class EntryFactory implements Factory<GoalSpec.Details> {
   }
 
   @Override
-  public GoalSpec.Details get() {
+  public FeedRequestHeader.UserPart get() {
     // Both providers are queried again on every get, so the result reflects their current scoping.
     return provideEntry(module, nameProvider, configProvider);
   }
@@ -42,13 +42,13 @@ public final class EntryFactory implements Factory<GoalSpec.Details> {
     return new EntryFactory(module, nameProvider, configProvider);
   }
 
-  public static GoalSpec.Details provideEntry(AppModule instance,
+  public static FeedRequestHeader.UserPart provideEntry(AppModule instance,
       Provider<String> nameProvider, Provider<PreferenceStorage> configProvider) {
     // The name provider is resolved before the config provider, in argument order.
     return provideEntryOf(instance, nameProvider.get(), configProvider.get());
   }
 
-  public static GoalSpec.Details provideEntryOf(AppModule instance, String name,
+  public static FeedRequestHeader.UserPart provideEntryOf(AppModule instance, String name,
       PreferenceStorage config) {
     // provideDefaultSettings receives the name and config; a null return fails with this message.
     return Preconditions.checkNotNull(instance.provideDefaultSettings(name, config), "Cannot return null from a non-@Nullable @Provides method");

@@ -22,11 +22,11 @@ import network.FeedResponse;
  */
 public class MediumFeedSource implements FeedSource {
     private final Context context;
-    private final GoalSpec goalSpec;
+    private final FeedRequestHeader requestHeader;
 
-    public MediumFeedSource(Context context, GoalSpec goalSpec) {
+    public MediumFeedSource(Context context, FeedRequestHeader requestHeader) {
         this.context = context;
-        this.goalSpec = goalSpec;
+        this.requestHeader = requestHeader;
     }
 
     /**

@@ -11,19 +11,19 @@ import javax.inject.Provider;
  */
 public final class MediumFeedSourceProvider implements Factory<MediumFeedSource> {
     private final Provider<Context> contextProvider;
-    private final Provider<GoalSpec> specProvider;
+    private final Provider<FeedRequestHeader> requestHeaderProvider;
 
-    public MediumFeedSourceProvider(Provider<Context> contextProvider, Provider<GoalSpec> specProvider) {
+    public MediumFeedSourceProvider(Provider<Context> contextProvider, Provider<FeedRequestHeader> requestHeaderProvider) {
         this.contextProvider = contextProvider;
-        this.specProvider = specProvider;
+        this.requestHeaderProvider = requestHeaderProvider;
     }
 
     @Override
     public MediumFeedSource get() {
-        return new MediumFeedSource(contextProvider.get(), specProvider.get());
+        return new MediumFeedSource(contextProvider.get(), requestHeaderProvider.get());
     }
 
-    public static MediumFeedSourceProvider create(Provider<Context> contextProvider, Provider<GoalSpec> specProvider) {
-        return new MediumFeedSourceProvider(contextProvider, specProvider);
+    public static MediumFeedSourceProvider create(Provider<Context> contextProvider, Provider<FeedRequestHeader> requestHeaderProvider) {
+        return new MediumFeedSourceProvider(contextProvider, requestHeaderProvider);
     }
 }
