@@ -34,7 +34,7 @@ public class RandomImageItem extends FormItem {
 
     /**
      * The description is shown as given; it is not a resource id, unlike the title in
-     * ClickActionItem2.
+     * ClickActionCompactItem.
      */
     public RandomImageItem(Context context, String title, String description, String colorHex, int iconRes, View.OnClickListener clickListener) {
         this.context = context;

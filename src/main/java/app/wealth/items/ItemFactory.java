@@ -33,7 +33,7 @@ import static asd.wealth.tracker.ui.common.preferences.data.PreferenceData.DYNAM
 import static asd.wealth.tracker.ui.common.preferences.data.PreferenceData.DYNAMIC_STRING_FIELD_1;
 import static asd.wealth.tracker.ui.common.preferences.data.PreferenceData.DYNAMIC_STRING_FIELD_2;
 
-import app.preference.items.ClickActionItem2;
+import app.preference.items.ClickActionCompactItem;
 import app.preference.items.ColorPreferenceItem;
 import app.preference.items.DatePreferenceItem;
 import app.preference.items.DecimalPreferenceItem;
@@ -171,8 +171,8 @@ public class ItemFactory implements AppRepository {
     @Override
     public ArrayList createCategoryRows(Context context, ItemCallback itemCallback) {
         return new ArrayList(Arrays.asList(
-                new ClickActionItem2(context, R.string.edit, R.drawable.pencil_outline, v -> onEditClick(itemCallback, v)),
-                new ClickActionItem2(context, R.string.delete, R.drawable.trash_can_delete_outline, v -> onDeleteClick(itemCallback, v))
+                new ClickActionCompactItem(context, R.string.edit, R.drawable.pencil_outline, v -> onEditClick(itemCallback, v)),
+                new ClickActionCompactItem(context, R.string.delete, R.drawable.trash_can_delete_outline, v -> onDeleteClick(itemCallback, v))
         ));
     }
 
@@ -292,9 +292,9 @@ public class ItemFactory implements AppRepository {
         // kind and passes that same object on to the callback.
         Transaction transaction = new Transaction(0, "", "", "", 0D, "", "", 0, "manual", new Date());
         return new ArrayList(Arrays.asList(
-                new ClickActionItem2(context, R.string.add_account_transaction, R.drawable.account_outline, v -> setTransactionInAccount(transaction, itemCallback, v)),
-                new ClickActionItem2(context, R.string.add_investment_transaction, R.drawable.potted_plant_outline, v -> setTransactionInInvestment(transaction, itemCallback, v)),
-                new ClickActionItem2(context, R.string.add_debt_transaction, R.drawable.credit_card_outline, v -> setTransactionInDebt(transaction, itemCallback, v))
+                new ClickActionCompactItem(context, R.string.add_account_transaction, R.drawable.account_outline, v -> setTransactionInAccount(transaction, itemCallback, v)),
+                new ClickActionCompactItem(context, R.string.add_investment_transaction, R.drawable.potted_plant_outline, v -> setTransactionInInvestment(transaction, itemCallback, v)),
+                new ClickActionCompactItem(context, R.string.add_debt_transaction, R.drawable.credit_card_outline, v -> setTransactionInDebt(transaction, itemCallback, v))
         ));
     }
 

@@ -19,7 +19,7 @@ import form.FormItem;
  *
  * Can specify icon, title, and onClick listener
  */
-public class ClickActionItem2 extends FormItem {
+public class ClickActionCompactItem extends FormItem {
     private final Context context;
     private final int iconRes;
     private final String title;
@@ -29,7 +29,7 @@ public class ClickActionItem2 extends FormItem {
      * The title is resolved once here, so a later configuration or locale change does not update
      * it for this item.
      */
-    public ClickActionItem2(Context context, int titleRes, int iconRes, View.OnClickListener clickListener) {
+    public ClickActionCompactItem(Context context, int titleRes, int iconRes, View.OnClickListener clickListener) {
         this.context = context;
         this.clickListener = clickListener;
         // The cast assumes titleRes holds plain text; a styled string resource returns a
