@@ -6,7 +6,7 @@ public abstract class KeyGenSpecs {
 	/**
 	 * The int is a KeyProperties purpose bit mask, such as PURPOSE_ENCRYPT | PURPOSE_DECRYPT.
 	 */
-	public static KeyGenParameterSpec.Builder newKeyGenSpecBuilder(String keyStoreAlias, int KeyProperties) {
-		return new KeyGenParameterSpec.Builder(keyStoreAlias, KeyProperties);
+	public static KeyGenParameterSpec.Builder newKeyGenSpecBuilder(String keyStoreAlias, int purposes) {
+		return new KeyGenParameterSpec.Builder(keyStoreAlias, purposes);
 	}
 }
