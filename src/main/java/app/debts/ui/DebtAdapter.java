@@ -122,17 +122,17 @@ public class DebtAdapter extends RecyclerView.Adapter {
             this.icons = binding.investmentIconButton.getResources().obtainTypedArray(R.array.random_imgs);
         }
 
-        private void handleUpdate(DebtItem ii, View v) {
+        private void handleUpdate(DebtItem item, View v) {
             // The listener must be set before any click, or this throws a NullPointerException.
-            listener.onUpdate(ii);
+            listener.onUpdate(item);
         }
 
-        private void handleDetails(DebtItem ii, View v) {
-            listener.onDetails(ii);
+        private void handleDetails(DebtItem item, View v) {
+            listener.onDetails(item);
         }
 
-        private void handleDelete(DebtItem ii, View v) {
-            listener.onDelete(ii);
+        private void handleDelete(DebtItem item, View v) {
+            listener.onDelete(item);
         }
 
         private void toggleExpanded(View v) {
