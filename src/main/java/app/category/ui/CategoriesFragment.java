@@ -155,7 +155,7 @@ public class CategoriesFragment extends BaseFragment<MainListBaseBinding, Catego
 		
 		// The same unsaved Category object is passed to the sheet and to onCreateConfirmed, which
 		// saves that instance.
-		PreferenceBottomSheet s = new PreferenceBottomSheet(v2 -> {onCreateConfirmed(category, v2);}, 
+		PreferenceBottomSheet s = new PreferenceBottomSheet(sheet -> {onCreateConfirmed(category, sheet);}, 
 																												              viewModel.getRepository().getCategoryItems(category, 
 																												              																												                   this), 
 																												              																												                   R.string.create_category);

@@ -49,19 +49,19 @@ public final class StringInputItem extends FormItem {
         // The watcher of an earlier bind was removed above, so edits write to this item only.
         viewHolder.watcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence editable, int start, int before, int count) {
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
                 // Empty input is stored as "" rather than null, so the value in the field after a
                 // clear is "".
-                if (TextUtils.isEmpty(editable)) {
+                if (TextUtils.isEmpty(text)) {
                     preferenceData.put(viewHolder.itemView.getContext(), "");
                 }
                 else {
-                    preferenceData.put(viewHolder.itemView.getContext(), editable.toString());
+                    preferenceData.put(viewHolder.itemView.getContext(), text.toString());
                 }
             }
 
