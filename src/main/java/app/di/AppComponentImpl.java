@@ -7,9 +7,9 @@ import executors.AppExecutors;
 import app.wealth.items.AppRepository;
 import app.wealth.items.ViewModelFactory;
 import preferences.PreferenceStoreFactory;
-import app.feed.GoalSpecProvider;
+import app.feed.FeedRequestHeaderProvider;
 import app.feed.MediumFeedSourceProvider;
-import app.feed.TitleProvider;
+import app.feed.PublicPartProvider;
 import app.di2.AppModule;
 import app.di2.DatabaseNameFactory;
 import app.di2.ContextFactory;
@@ -21,7 +21,7 @@ import app.di2.DatabaseFactory;
 import app.di2.AppRepositoryFactory;
 import app.di2.PreferenceStorageFactory;
 import app.di2.AppExecutorsFactory;
-import app.di2.GoalSpecDetailsFactory;
+import app.di2.UserPartFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -42,9 +42,9 @@ public final class AppComponentImpl implements AppComponent {
   private Provider preferenceStorageProvider;
   private ApiKeyFactory apiKeyFactory;
   private Provider applicationProvider;
-  private TitleProvider titleProvider;
-  private Provider goalSpecDetailsProvider;
-  private Provider goalSpecProvider;
+  private PublicPartProvider publicPartProvider;
+  private Provider userPartProvider;
+  private Provider requestHeaderProvider;
   private Provider mediumFeedSourceProvider;
   private Provider feedSourceProvider;
   private Provider itemFactoryProvider;
@@ -77,11 +77,11 @@ public final class AppComponentImpl implements AppComponent {
     this.preferenceStoreFactory = PreferenceStoreFactory.create(contextProvider, preferencesNameFactory);
     this.preferenceStorageProvider = DoubleCheck.provider(PreferenceStorageFactory.create(builder.getAppModule(), preferenceStoreFactory));
     this.apiKeyFactory = ApiKeyFactory.create(builder.getAppModule());
-    // titleProvider is not wrapped in DoubleCheck, unlike its neighbours.
-    this.titleProvider = TitleProvider.create(apiKeyFactory);
-    this.goalSpecDetailsProvider = DoubleCheck.provider(GoalSpecDetailsFactory.create(builder.getAppModule(), apiKeyFactory, preferenceStorageProvider));
-    this.goalSpecProvider = DoubleCheck.provider(GoalSpecProvider.create(titleProvider, goalSpecDetailsProvider));
-    this.mediumFeedSourceProvider = DoubleCheck.provider(MediumFeedSourceProvider.create(contextProvider, goalSpecProvider));
+    // publicPartProvider is not wrapped in DoubleCheck, unlike its neighbours.
+    this.publicPartProvider = PublicPartProvider.create(apiKeyFactory);
+    this.userPartProvider = DoubleCheck.provider(UserPartFactory.create(builder.getAppModule(), apiKeyFactory, preferenceStorageProvider));
+    this.requestHeaderProvider = DoubleCheck.provider(FeedRequestHeaderProvider.create(publicPartProvider, userPartProvider));
+    this.mediumFeedSourceProvider = DoubleCheck.provider(MediumFeedSourceProvider.create(contextProvider, requestHeaderProvider));
     this.feedSourceProvider = DoubleCheck.provider(FeedSourceFactory.create(builder.getAppModule(), mediumFeedSourceProvider));
     // ViewModelFactory is scoped, so the repository, preference storage and feed source it gets are shared
     // singletons.

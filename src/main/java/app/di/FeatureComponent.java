@@ -10,7 +10,7 @@ import app.debts.ui.DebtsFragment;
 import app.debts.ui.DebtsFragmentInjector;
 import app.debts.ui.DebtsViewModel;
 import app.di2.BackupFilePickerPresenterFactory;
-import app.di2.AppPresenterFactory;
+import app.di2.AppIntroViewModelFactory;
 import app.di2.TransactionAdapterFactory;
 import app.di2.TransactionPresenterFactory;
 import app.di2.ChangeLogDataFactory;
@@ -23,7 +23,7 @@ import app.di2.InvestmentsViewModelFactory;
 import app.di2.AccountsAdapterFactory;
 import app.di2.LayoutManagerFactory;
 import app.di2.LoginViewModelFactory;
-import app.di2.MessageViewModelFactory;
+import app.di2.VerifyBackupRestoreViewModelFactory;
 import app.di2.NavigationViewModelFactory;
 import app.di2.SocialViewModelFactory;
 import app.di2.HomeViewModelFactory;
@@ -42,10 +42,10 @@ import app.goals.GoalsFragment;
 import app.goals.GoalsFragmentInjector;
 import app.goals.GoalsViewModel;
 import app.onboarding.AppIntroFragment;
-import app.onboarding.AppPresenter;
+import app.onboarding.AppIntroViewModel;
 import app.restore.BackupFilePickerFragment;
 import app.restore.BackupFilePickerPresenter;
-import app.restore.MessageViewModel;
+import app.restore.VerifyBackupRestoreViewModel;
 import app.restore.RestoreFragment;
 import app.restore.RestorePresenter;
 import app.restore.VerifyBackupRestoreFragment;
@@ -180,8 +180,8 @@ public final class FeatureComponent implements FeatureInjector {
         "Cannot return null from a non-@Nullable component method"));
   }
 
-  private AppPresenter createAppIntroFragmentModel() {
-    return AppPresenterFactory.provideAppPresenter(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+  private AppIntroViewModel createAppIntroFragmentModel() {
+    return AppIntroViewModelFactory.provideAppIntroViewModel(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }
@@ -198,8 +198,8 @@ public final class FeatureComponent implements FeatureInjector {
         "Cannot return null from a non-@Nullable component method"));
   }
 
-  private MessageViewModel createVerifyBackupRestoreFragmentModel() {
-    return MessageViewModelFactory.provideMessageViewModel(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
+  private VerifyBackupRestoreViewModel createVerifyBackupRestoreFragmentModel() {
+    return VerifyBackupRestoreViewModelFactory.provideVerifyBackupRestoreViewModel(viewModelModule, Preconditions.checkNotNull(appComponent.getRepository(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getExecutors(),
         "Cannot return null from a non-@Nullable component method"));
   }

@@ -15,7 +15,7 @@ import app.feed.MediumFeedSource;
 import timber.log.Timber;
 import preferences.PreferenceStorage;
 import preferences.PreferenceStore;
-import app.feed.GoalSpec;
+import app.feed.FeedRequestHeader;
 import app.repository.Repository;
 import app.repository.RepositoryImpl;
 import app.util.DatabaseMigrations;
@@ -31,11 +31,11 @@ public class AppModule {
      * API key and storage are accepted, but only the key reaches the result, with user id zero and
      * an empty token.
      */
-    GoalSpec.Details provideGoalSpecDetails(String apiKey, PreferenceStorage storage) {
+    FeedRequestHeader.UserPart provideUserPart(String apiKey, PreferenceStorage storage) {
 
         long userId = 0;
         String token = "";
-        return new GoalSpec.Details(apiKey, userId, token);
+        return new FeedRequestHeader.UserPart(apiKey, userId, token);
     }
 
     AppExecutors provideAppExecutors() {

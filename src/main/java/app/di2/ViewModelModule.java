@@ -15,9 +15,9 @@ import app.debts.ui.DebtAdapter;
 import app.debts.ui.DebtsViewModel;
 import app.goals.GoalsAdapter;
 import app.goals.GoalsViewModel;
-import app.onboarding.AppPresenter;
+import app.onboarding.AppIntroViewModel;
 import app.restore.BackupFilePickerPresenter;
-import app.restore.MessageViewModel;
+import app.restore.VerifyBackupRestoreViewModel;
 import app.restore.RestorePresenter;
 import app.settings.SettingsViewModel;
 import app.social.SocialAdapter;
@@ -131,16 +131,16 @@ public class ViewModelModule {
         return new AccountsViewModel(repository, executors);
     }
 
-    private static AppPresenter createAppPresenter(AppRepository repository, AppExecutors executors) {
-        return new AppPresenter(repository, executors);
+    private static AppIntroViewModel createAppIntroViewModel(AppRepository repository, AppExecutors executors) {
+        return new AppIntroViewModel(repository, executors);
     }
 
     private static BackupFilePickerPresenter createBackupFilePickerPresenter(AppRepository repository, AppExecutors executors) {
         return new BackupFilePickerPresenter(repository, executors);
     }
 
-    private static MessageViewModel createMessageViewModel(AppRepository repository, AppExecutors executors) {
-        return new MessageViewModel(repository, executors);
+    private static VerifyBackupRestoreViewModel createVerifyBackupRestoreViewModel(AppRepository repository, AppExecutors executors) {
+        return new VerifyBackupRestoreViewModel(repository, executors);
     }
 
     private static HeaderItem createHeaderItem(AppRepository repository, AppExecutors executors) {
@@ -172,13 +172,13 @@ public class ViewModelModule {
                 get(AccountsViewModel.class);
     }
 
-    AppPresenter obtainAppPresenter(AppRepository repository, AppExecutors executors) {
-        Supplier<AppPresenter> provider = () -> {
-            return createAppPresenter(repository, executors);
+    AppIntroViewModel obtainAppIntroViewModel(AppRepository repository, AppExecutors executors) {
+        Supplier<AppIntroViewModel> provider = () -> {
+            return createAppIntroViewModel(repository, executors);
         };
-        ViewModelFactory<AppPresenter> factory = new ViewModelFactory<>(AppPresenter.class, provider);
+        ViewModelFactory<AppIntroViewModel> factory = new ViewModelFactory<>(AppIntroViewModel.class, provider);
         return new ViewModelProvider(owner, factory).
-                get(AppPresenter.class);
+                get(AppIntroViewModel.class);
     }
 
     BackupFilePickerPresenter obtainBackupFilePickerPresenter(AppRepository repository, AppExecutors executors) {
@@ -190,13 +190,13 @@ public class ViewModelModule {
                 get(BackupFilePickerPresenter.class);
     }
 
-    MessageViewModel obtainMessageViewModel(AppRepository repository, AppExecutors executors) {
-        Supplier<MessageViewModel> provider = () -> {
-            return createMessageViewModel(repository, executors);
+    VerifyBackupRestoreViewModel obtainVerifyBackupRestoreViewModel(AppRepository repository, AppExecutors executors) {
+        Supplier<VerifyBackupRestoreViewModel> provider = () -> {
+            return createVerifyBackupRestoreViewModel(repository, executors);
         };
-        ViewModelFactory<MessageViewModel> factory = new ViewModelFactory<>(MessageViewModel.class, provider);
+        ViewModelFactory<VerifyBackupRestoreViewModel> factory = new ViewModelFactory<>(VerifyBackupRestoreViewModel.class, provider);
         return new ViewModelProvider(owner, factory).
-                get(MessageViewModel.class);
+                get(VerifyBackupRestoreViewModel.class);
     }
 
     /**

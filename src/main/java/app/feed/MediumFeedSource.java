@@ -22,11 +22,11 @@ import network.FeedResponse;
  */
 public class MediumFeedSource implements FeedSource {
     private final Context context;
-    private final GoalSpec goalSpec;
+    private final FeedRequestHeader requestHeader;
 
-    public MediumFeedSource(Context context, GoalSpec goalSpec) {
+    public MediumFeedSource(Context context, FeedRequestHeader requestHeader) {
         this.context = context;
-        this.goalSpec = goalSpec;
+        this.requestHeader = requestHeader;
     }
 
     /**
@@ -54,7 +54,7 @@ public class MediumFeedSource implements FeedSource {
                 for (int n; (n = reader.read(buffer)) != -1; ) {
                     text.append(buffer, 0, n);
                 }
-                return (MediumFeed) JsonParser.fromJson(text.toString(), MediumFeed.class);
+                return JsonParser.fromJson(text.toString(), MediumFeed.class);
             }
         } finally {
             connection.disconnect();

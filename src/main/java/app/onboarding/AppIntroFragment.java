@@ -21,7 +21,7 @@ import intro.IntroSlideFragment;
  * Intro pager shown until the user skips it; skipping clears the show-intro flag and restarts the
  * activity.
  */
-public class AppIntroFragment extends BaseFragment<FragmentAppIntroBinding, AppPresenter> {
+public class AppIntroFragment extends BaseFragment<FragmentAppIntroBinding, AppIntroViewModel> {
 
     FragmentAppIntroBinding binding;
     private IntroPagerAdapter pagerAdapter;
@@ -102,7 +102,7 @@ public class AppIntroFragment extends BaseFragment<FragmentAppIntroBinding, AppP
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (FragmentAppIntroBinding) (getViewDataBinding());
+        binding = getViewDataBinding();
         setupPager();
     }
 

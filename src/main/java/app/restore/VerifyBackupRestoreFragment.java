@@ -19,7 +19,7 @@ import app.util.AppUtils;
 /**
  * Shown after a restore to verify it. Each creation counts one verification attempt.
  */
-public class VerifyBackupRestoreFragment extends BaseFragment<FragmentVerifyBackupRestoreBindingImpl, MessageViewModel> implements VerifyBackupRestoreView {
+public class VerifyBackupRestoreFragment extends BaseFragment<FragmentVerifyBackupRestoreBindingImpl, VerifyBackupRestoreViewModel> implements VerifyBackupRestoreView {
     FragmentVerifyBackupRestoreBindingImpl binding;
 
     public VerifyBackupRestoreFragment() {
@@ -58,7 +58,7 @@ public class VerifyBackupRestoreFragment extends BaseFragment<FragmentVerifyBack
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (FragmentVerifyBackupRestoreBindingImpl) getViewDataBinding();
+        binding = getViewDataBinding();
     }
 
     @Override

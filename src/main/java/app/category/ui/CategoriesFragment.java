@@ -91,7 +91,7 @@ public class CategoriesFragment extends BaseFragment<FragmentCategoriesBinding, 
 	{
 		super.onViewCreated(view, savedInstanceState);
 		
-		binding = (FragmentCategoriesBinding) getViewDataBinding();
+		binding = getViewDataBinding();
 		
 		setupRecyclerView();
 	}
@@ -155,7 +155,7 @@ public class CategoriesFragment extends BaseFragment<FragmentCategoriesBinding, 
 		
 		// The same unsaved Category object is passed to the sheet and to onCreateConfirmed, which
 		// saves that instance.
-		PreferenceBottomSheet s = new PreferenceBottomSheet(v2 -> {onCreateConfirmed(category, v2);}, 
+		PreferenceBottomSheet s = new PreferenceBottomSheet(sheet -> {onCreateConfirmed(category, sheet);}, 
 																												              viewModel.getRepository().getCategoryItems(category, 
 																												              																												                   this), 
 																												              																												                   R.string.create_category);

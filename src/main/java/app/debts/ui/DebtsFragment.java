@@ -101,7 +101,7 @@ public class DebtsFragment extends BaseFragment<FragmentDebtsBinding, DebtsViewM
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (FragmentDebtsBinding) getViewDataBinding();
+        binding = getViewDataBinding();
         setupViews();
     }
 
