@@ -5,7 +5,7 @@ import android.app.Application;
 import asd.wealth.tracker.MyApplication;
 import executors.AppExecutors;
 import app.wealth.items.AppRepository;
-import app.wealth.items.ViewModelFactory;
+import app.wealth.items.AppRepositoryImpl_Factory;
 import preferences.PreferenceStoreFactory;
 import app.feed.GoalSpecProvider;
 import app.feed.MediumFeedSourceProvider;
@@ -65,7 +65,7 @@ public final class AppComponentImpl implements AppComponent {
   private void initialize(Builder builder) {
     // The application instance doubles as the first provider in the chain.
     this.sharedPrefsProvider = InstanceFactory.create(builder.getApplication());
-    // clientProvider feeds the database, repository, data source and ViewModelFactory providers
+    // clientProvider feeds the database, repository, data source and AppRepositoryImpl_Factory providers
     // below, so it must come first.
     this.clientProvider = DoubleCheck.provider(ContextFactory.create(builder.getAppModule(), sharedPrefsProvider));
     this.retrofitModule = KeyFactory.create(builder.getAppModule());
@@ -83,9 +83,9 @@ public final class AppComponentImpl implements AppComponent {
     this.daoProvider = DoubleCheck.provider(GoalSpecProvider.create(prefsProvider, useCaseProvider));
     this.viewModelProvider = DoubleCheck.provider(MediumFeedSourceProvider.create(clientProvider, daoProvider));
     this.presenterProvider = DoubleCheck.provider(TrackerFactory.create(builder.getAppModule(), viewModelProvider));
-    // ViewModelFactory is scoped, so the repository, data source and tracker it gets are shared
+    // AppRepositoryImpl_Factory is scoped, so the repository, data source and tracker it gets are shared
     // singletons.
-    this.factoryProvider = DoubleCheck.provider(ViewModelFactory.create(clientProvider, repositoryProvider, dataSourceProvider, presenterProvider));
+    this.factoryProvider = DoubleCheck.provider(AppRepositoryImpl_Factory.create(clientProvider, repositoryProvider, dataSourceProvider, presenterProvider));
     // componentProvider is the root of what getNetwork returns.
     this.componentProvider = DoubleCheck.provider(SettingsFactory.create(builder.getAppModule(), factoryProvider));
     // appModule is stored last; only getDataStore reads it.

@@ -7,7 +7,7 @@ import androidx.room.Room;
 
 import asd.wealth.tracker.data.local.db.AppDatabase;
 import app.wealth.items.AppRepository;
-import app.wealth.items.ItemFactory;
+import app.wealth.items.AppRepositoryImpl;
 import executors.AppExecutors;
 import executors.DefaultAppExecutors;
 import app.feed.FeedSource;
@@ -50,7 +50,7 @@ public class AppModule {
         return tracker;
     }
 
-    AppRepository bindPreferences(ItemFactory factory) {
+    AppRepository bindPreferences(AppRepositoryImpl factory) {
         return factory;
     }
 

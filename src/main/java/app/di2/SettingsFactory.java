@@ -1,12 +1,12 @@
 package app.di2;
 
 import app.wealth.items.AppRepository;
-import app.wealth.items.ItemFactory;
+import app.wealth.items.AppRepositoryImpl;
 
 import javax.inject.Provider;
 
 /**
- * Exposes the ItemFactory from the given provider as AppRepository.
+ * Exposes the AppRepositoryImpl from the given provider as AppRepository.
  */
 public final class SettingsFactory implements dagger.internal.Factory {
     private final AppModule module;
@@ -22,11 +22,11 @@ public final class SettingsFactory implements dagger.internal.Factory {
     }
 
     public static AppRepository getSettings(AppModule instance, Provider provider) {
-        // The provider must return an ItemFactory or the cast throws.
-        return provideSettings(instance, (ItemFactory) provider.get());
+        // The provider must return an AppRepositoryImpl or the cast throws.
+        return provideSettings(instance, (AppRepositoryImpl) provider.get());
     }
 
-    public static AppRepository provideSettings(AppModule instance, ItemFactory dataProvider) {
+    public static AppRepository provideSettings(AppModule instance, AppRepositoryImpl dataProvider) {
         return (AppRepository) dagger.internal.Preconditions
             .checkNotNull(instance.bindPreferences(dataProvider)
                 , "Cannot return null from a non-@Nullable @Provides method"

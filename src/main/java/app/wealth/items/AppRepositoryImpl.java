@@ -69,14 +69,14 @@ import java.util.List;
  * PreferenceStorage, and the remote feed. It also builds the preference rows and click rows for
  * the entity forms.
  */
-public class ItemFactory implements AppRepository {
+public class AppRepositoryImpl implements AppRepository {
 
     private final Context context;
     private final Repository repository;
     private final PreferenceStorage preferences;
     private final FeedSource feedSource;
 
-    public ItemFactory(Context context, Repository repository, PreferenceStorage preferences, FeedSource feedSource) {
+    public AppRepositoryImpl(Context context, Repository repository, PreferenceStorage preferences, FeedSource feedSource) {
         this.context = context;
         this.repository = repository;
         this.preferences = preferences;
