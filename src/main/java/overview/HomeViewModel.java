@@ -26,7 +26,7 @@ public class HomeViewModel extends BaseViewModel {
     public void loadCountries() {
         setLoading(true);
         getExecutors().diskIO().execute(() -> {
-            List list = getRepository().getAllAccounts();
+            List list = getRepository().getCountries();
             getExecutors().mainThread().execute(() -> {
                 countries.setValue(list);
                 setLoading(false);

@@ -59,9 +59,9 @@ public class TransactionFragment extends BaseFragment<FabScreenBinding, Transact
      */
     private void addTransactionInAccount(Transaction transaction) {
 
-        int c = viewModel.getRepository().countAccountsNamed(transaction.getTransactionIn());
+        int c = viewModel.getRepository().getTransactionInIdTitle(transaction.getTransactionIn());
 
-        ArrayList result = viewModel.getRepository().getTransactionsByFilter(transaction,
+        ArrayList result = viewModel.getRepository().getTransactionInIdRows(transaction,
                 given -> saveTransaction((Transaction) given));
         if (result.size() > 0) {
             showListWithTitle(result, c);
@@ -94,7 +94,7 @@ public class TransactionFragment extends BaseFragment<FabScreenBinding, Transact
         Bundle bundle = getArguments();
 
         if (TextUtils.isEmpty(bundle.getString("transactionIn"))) {
-            showTransactionsDialog(viewModel.getRepository().getRecordsFor(
+            showTransactionsDialog(viewModel.getRepository().getTransactionInRows(
                     given -> createTransactionAsync((Transaction) given)));
         } else {
             Transaction transaction = new Transaction(0, "", "", "", 0.0, "",
@@ -197,7 +197,7 @@ public class TransactionFragment extends BaseFragment<FabScreenBinding, Transact
 
     @Override
     public void onTransactionClick(TransactionItem item) {
-        showTransactionsDialog(viewModel.getRepository().createCategoryRows(getContext(),
+        showTransactionsDialog(viewModel.getRepository().createEditDeleteRows(getContext(),
                 b -> onItemActionConfirmed(item, (Boolean) b)));
     }
 
@@ -329,7 +329,7 @@ public class TransactionFragment extends BaseFragment<FabScreenBinding, Transact
      * Offers categories for the transaction; with none, points the user to category management.
      */
     private void selectCategory(Transaction t) {
-        ArrayList result = viewModel.getRepository().getTransactionRows(t,
+        ArrayList result = viewModel.getRepository().getCategoryPickRows(t,
                 given -> addTransactionNow((Transaction) given));
 
         if (result.size() > 0) {

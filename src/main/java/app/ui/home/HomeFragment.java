@@ -391,7 +391,7 @@ public class HomeFragment
         // This is the first step of a chain: transaction list, then investments, then categories,
         // then the add sheet. Each step reads the repository on the disk executor before showing
         // the next sheet.
-        showTransactionList(viewModel.getRepository().getRecordsFor((transaction) -> checkInvestmentsForTransactionAsync(transaction)));
+        showTransactionList(viewModel.getRepository().getTransactionInRows((transaction) -> checkInvestmentsForTransactionAsync(transaction)));
     }
 
     private void checkInvestmentsForTransactionAsync(Transaction transaction) {
@@ -399,8 +399,8 @@ public class HomeFragment
     }
 
     private void checkInvestmentsForTransaction(Transaction transaction) {
-        int selectedIndex = viewModel.getRepository().countAccountsNamed(transaction.getTransactionIn());
-        ArrayList investmentItems = viewModel.getRepository().getTransactionsByFilter(transaction, (Transaction tx) -> addTransactionFlow(tx));
+        int selectedIndex = viewModel.getRepository().getTransactionInIdTitle(transaction.getTransactionIn());
+        ArrayList investmentItems = viewModel.getRepository().getTransactionInIdRows(transaction, (Transaction tx) -> addTransactionFlow(tx));
         // With no investment items, the open sheet is closed and the user is told to create an
         // account, investment or debt first. bottomSheet must already be set by the earlier
         // picker.
@@ -424,7 +424,7 @@ public class HomeFragment
     }
 
     private void selectCategoryForTransaction(Transaction transaction) {
-        ArrayList categoryItems = viewModel.getRepository().getTransactionRows(transaction, (Transaction tx) -> startAddTransaction(tx));
+        ArrayList categoryItems = viewModel.getRepository().getCategoryPickRows(transaction, (Transaction tx) -> startAddTransaction(tx));
         // With no categories, the sheet closes and a snackbar offers a shortcut to category
         // management.
         if(categoryItems.size() > 0) {

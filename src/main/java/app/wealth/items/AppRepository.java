@@ -41,11 +41,12 @@ public interface AppRepository extends Repository, PreferenceStorage, FeedSource
     int updateAccount(Account account);
 
     /**
-     * Counts accounts with the given name.
+     * String resource of the title for the sheet that lists the entries of the given transactionIn
+     * kind.
      */
-    int countAccountsNamed(String name);
+    int getTransactionInIdTitle(String transactionIn);
 
-    List getAllAccounts();
+    List getCountries();
 
     boolean isFirstLaunch();
 
@@ -89,14 +90,14 @@ public interface AppRepository extends Repository, PreferenceStorage, FeedSource
      */
     ArrayList getAccountItems(Account account, Fragment fragment, boolean isNew);
 
-    ArrayList getTransactionItems(Transaction filter, Fragment fragment);
+    ArrayList getTransactionItems(Transaction transaction, Fragment fragment);
 
-    ArrayList getRecordsFor(ItemCallback<Transaction> callback);
+    ArrayList getTransactionInRows(ItemCallback<Transaction> callback);
 
-    ArrayList getTransactionsByFilter(Transaction filter, ItemCallback<Transaction> callback);
+    ArrayList getTransactionInIdRows(Transaction transaction, ItemCallback<Transaction> callback);
 
-    ArrayList createCategoryRows(Context context, ItemCallback<Boolean> callable);
+    ArrayList createEditDeleteRows(Context context, ItemCallback<Boolean> callback);
 
-    ArrayList getTransactionRows(Transaction filter, ItemCallback<Transaction> callable);
+    ArrayList getCategoryPickRows(Transaction transaction, ItemCallback<Transaction> callback);
 
 }

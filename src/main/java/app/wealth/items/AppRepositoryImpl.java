@@ -169,7 +169,7 @@ public class AppRepositoryImpl implements AppRepository {
     }
 
     @Override
-    public ArrayList createCategoryRows(Context context, ItemCallback itemCallback) {
+    public ArrayList createEditDeleteRows(Context context, ItemCallback itemCallback) {
         return new ArrayList(Arrays.asList(
                 new ClickActionItem2(context, R.string.edit, R.drawable.pencil_outline, v -> onEditClick(itemCallback, v)),
                 new ClickActionItem2(context, R.string.delete, R.drawable.trash_can_delete_outline, v -> onDeleteClick(itemCallback, v))
@@ -287,7 +287,7 @@ public class AppRepositoryImpl implements AppRepository {
     }
 
     @Override
-    public ArrayList getRecordsFor(ItemCallback itemCallback) {
+    public ArrayList getTransactionInRows(ItemCallback itemCallback) {
         // One Transaction instance is shared by all three rows. Whichever row is tapped sets its
         // kind and passes that same object on to the callback.
         Transaction transaction = new Transaction(0, "", "", "", 0D, "", "", 0, "manual", new Date());
@@ -324,7 +324,7 @@ public class AppRepositoryImpl implements AppRepository {
     }
 
     @Override
-    public ArrayList getTransactionRows(Transaction transaction, ItemCallback itemCallback) {
+    public ArrayList getCategoryPickRows(Transaction transaction, ItemCallback itemCallback) {
         ArrayList categoryItems = new ArrayList();
         // One row per stored category. Tapping a row copies that category's colour, name and icon
         // onto the given transaction, mutating it in place.
@@ -538,29 +538,29 @@ public class AppRepositoryImpl implements AppRepository {
     }
 
     @Override
-    public ArrayList getTransactionsByFilter(Transaction transaction, ItemCallback itemCallback) {
-        ArrayList transactionsByFilter = new ArrayList();
-        // Which list is built depends on transactionIn, as set by getRecordsFor. Any other value,
+    public ArrayList getTransactionInIdRows(Transaction transaction, ItemCallback itemCallback) {
+        ArrayList transactionInIdRows = new ArrayList();
+        // Which list is built depends on transactionIn, as set by getTransactionInRows. Any other value,
         // including null, returns an empty list.
         if ("account".equals(transaction.getTransactionIn())) {
             for (Account account : (List<Account>) repository.getAccounts()) {
                 // An account with no digits stored (0) shows the placeholder subtitle. Otherwise
                 // the digits are appended after "XX", so 1234 becomes "XX1234".
                 String subTitle = account.getFourDigitAccountNumber() == 0 ? "XX0000" : "XX" + account.getFourDigitAccountNumber();
-                transactionsByFilter.add(new RandomImageItem(context, account.getName(), subTitle, account.getColor(), account.getIconId(), v -> setTransactionInAccountId(transaction, account, itemCallback, v)));
+                transactionInIdRows.add(new RandomImageItem(context, account.getName(), subTitle, account.getColor(), account.getIconId(), v -> setTransactionInAccountId(transaction, account, itemCallback, v)));
             }
         } else if ("investment".equals(transaction.getTransactionIn())) {
             for (Investment investment : (List<Investment>) repository.getInvestments()) {
                 // For investments and debts, the type is passed as the title and the name as the
                 // subtitle, the reverse of the account rows.
-                transactionsByFilter.add(new RandomImageItem(context, investment.getType(), investment.getName(), investment.getColor(), investment.getIconId(), v -> setTransactionInInvestmentId(transaction, investment, itemCallback, v)));
+                transactionInIdRows.add(new RandomImageItem(context, investment.getType(), investment.getName(), investment.getColor(), investment.getIconId(), v -> setTransactionInInvestmentId(transaction, investment, itemCallback, v)));
             }
         } else if ("debt".equals(transaction.getTransactionIn())) {
             for (Debt debt : (List<Debt>) repository.getDebts()) {
-                transactionsByFilter.add(new RandomImageItem(context, debt.getType(), debt.getName(), debt.getColor(), debt.getIconId(), v -> setTransactionInDebtId(transaction, debt, itemCallback, v)));
+                transactionInIdRows.add(new RandomImageItem(context, debt.getType(), debt.getName(), debt.getColor(), debt.getIconId(), v -> setTransactionInDebtId(transaction, debt, itemCallback, v)));
             }
         }
-        return transactionsByFilter;
+        return transactionInIdRows;
     }
 
     @Override
@@ -724,7 +724,7 @@ public class AppRepositoryImpl implements AppRepository {
     }
 
     @Override
-    public List getAllAccounts() {
+    public List getCountries() {
         try {
             // the helpers below declare no checked exception; this keeps the IOException handler valid
             if (false) {
@@ -766,7 +766,7 @@ public class AppRepositoryImpl implements AppRepository {
     }
 
     @Override
-    public int countAccountsNamed(String transactionIn) {
+    public int getTransactionInIdTitle(String transactionIn) {
         // Maps the transactionIn kind to its selection prompt. Unknown or null kinds get the
         // empty-string resource.
         if ("account".equals(transactionIn))
