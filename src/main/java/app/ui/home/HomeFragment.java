@@ -85,7 +85,7 @@ import java.util.TimeZone;
 */
 public class HomeFragment
         extends BaseFragment<MainBaseBinding, NavigationViewModel>
-        implements BudgetAlertView {
+        implements AppUpdateView {
     /**
      * Declared but never read in this class; the pager size comes from the adapter's count
      * instead.

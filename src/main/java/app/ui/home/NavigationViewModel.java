@@ -12,6 +12,8 @@ import base.BaseViewModel;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import app.util.RemoteConfigHelper;
 
@@ -41,26 +43,26 @@ public class NavigationViewModel extends BaseViewModel {
      * 3 with null staleness gives 3 days: that is at least 3 but below 15, so a flexible update is
      * offered.
      */
-    private Integer resolveValue(AppUpdateInfo result, int defaultDays) {
+    private Integer resolveStalenessDays(AppUpdateInfo result, int defaultDays) {
         Integer value = result.clientVersionStalenessDays();
         return value == null ? Integer.valueOf(defaultDays) : value;
     }
 
     // Staleness in days from which a flexible update is offered for the given priority.
-    private int toMinDays(int mode) {
-        if (mode == 5) {
+    private int toMinDays(int priority) {
+        if (priority == 5) {
             return 0;
         }
-        if (mode == 4) {
+        if (priority == 4) {
             return 1;
         }
-        if (mode == 3) {
+        if (priority == 3) {
             return 3;
         }
-        if (mode == 2) {
+        if (priority == 2) {
             return 7;
         }
-        if (mode == 1) {
+        if (priority == 1) {
             return 15;
         }
         // Priorities outside 1 to 5 give thresholds that can't be reached, so no update is
@@ -69,20 +71,20 @@ public class NavigationViewModel extends BaseViewModel {
     }
 
     // Staleness in days from which an immediate update is requested for the given priority.
-    private int toMaxDays(int mode) {
-        if (mode == 5) {
+    private int toMaxDays(int priority) {
+        if (priority == 5) {
             return 0;
         }
-        if (mode == 4) {
+        if (priority == 4) {
             return 7;
         }
-        if (mode == 3) {
+        if (priority == 3) {
             return 15;
         }
-        if (mode == 2) {
+        if (priority == 2) {
             return 30;
         }
-        if (mode == 1) {
+        if (priority == 1) {
             return 60;
         }
         return Integer.MAX_VALUE;
@@ -101,22 +103,22 @@ public class NavigationViewModel extends BaseViewModel {
         List investments = getRepository().getInvestments();
         List debts = getRepository().getDebts();
         List sums = getRepository().getTransactionSums();
-        Iterator it = accounts.iterator();
+        Iterator accountIterator = accounts.iterator();
         // delta is reset to 0 before each account. An account with no matching sum is compared
         // against its initial amount alone.
         while (true) {
-            boolean hasNext = it.hasNext();
+            boolean hasNext = accountIterator.hasNext();
             delta = 0.0d;
             if (!hasNext) {
                 break;
             }
-            Account account = (Account) it.next();
-            Iterator it2 = sums.iterator();
+            Account account = (Account) accountIterator.next();
+            Iterator sumIterator = sums.iterator();
             while (true) {
-                if (!it2.hasNext()) {
+                if (!sumIterator.hasNext()) {
                     break;
                 }
-                SumAmountResult sum = (SumAmountResult) it2.next();
+                SumAmountResult sum = (SumAmountResult) sumIterator.next();
                 // Only the first sum matching both type and id is used. Ids are cast to int before
                 // the comparison.
                 if ("account".equals(sum.getTransactionIn()) && ((int) account.getId()) == sum.getTransactionInId()) {
@@ -132,21 +134,21 @@ public class NavigationViewModel extends BaseViewModel {
         }
         // Investments and debts repeat the account rule, each scanning the full sums list once per
         // item.
-        Iterator it3 = investments.iterator();
+        Iterator investmentIterator = investments.iterator();
         while (true) {
             delta = 0.0d;
-            if (!it3.hasNext()) {
+            if (!investmentIterator.hasNext()) {
                 break;
             }
-            Investment inv = (Investment) it3.next();
-            Iterator it4 = sums.iterator();
+            Investment inv = (Investment) investmentIterator.next();
+            Iterator sumIterator = sums.iterator();
             while (true) {
-                if (!it4.hasNext()) {
+                if (!sumIterator.hasNext()) {
                     break;
                 }
-                SumAmountResult sum2 = (SumAmountResult) it4.next();
-                if ("investment".equals(sum2.getTransactionIn()) && ((int) inv.getId()) == sum2.getTransactionInId()) {
-                    delta = sum2.getCreditTotal() - sum2.getDebitTotal();
+                SumAmountResult sum = (SumAmountResult) sumIterator.next();
+                if ("investment".equals(sum.getTransactionIn()) && ((int) inv.getId()) == sum.getTransactionInId()) {
+                    delta = sum.getCreditTotal() - sum.getDebitTotal();
                     break;
                 }
             }
@@ -154,23 +156,23 @@ public class NavigationViewModel extends BaseViewModel {
                 getRepository().updateInvestmentAmount((int) inv.getId(), delta);
             }
         }
-        Iterator it5 = debts.iterator();
+        Iterator debtIterator = debts.iterator();
         while (true) {
             delta = 0.0d;
-            if (!it5.hasNext()) {
+            if (!debtIterator.hasNext()) {
                 // This leaves the whole method once the last debt is done, because accounts and
                 // investments were finished earlier.
                 return;
             }
-            Debt debt = (Debt) it5.next();
-            Iterator it6 = sums.iterator();
+            Debt debt = (Debt) debtIterator.next();
+            Iterator sumIterator = sums.iterator();
             while (true) {
-                if (!it6.hasNext()) {
+                if (!sumIterator.hasNext()) {
                     break;
                 }
-                SumAmountResult sum3 = (SumAmountResult) it6.next();
-                if ("debt".equals(sum3.getTransactionIn()) && ((int) debt.getId()) == sum3.getTransactionInId()) {
-                    delta = sum3.getCreditTotal() - sum3.getDebitTotal();
+                SumAmountResult sum = (SumAmountResult) sumIterator.next();
+                if ("debt".equals(sum.getTransactionIn()) && ((int) debt.getId()) == sum.getTransactionInId()) {
+                    delta = sum.getCreditTotal() - sum.getDebitTotal();
                     break;
                 }
             }
@@ -185,51 +187,48 @@ public class NavigationViewModel extends BaseViewModel {
             // The forced-update check runs first. The store is queried only when no update is
             // forced and a manager was passed.
             if (isUpdateRequired()) {
-                ((BudgetAlertView) getNavigator()).onUpdateRequired();
+                ((AppUpdateView) getNavigator()).onUpdateRequired();
             } else if (source != null) {
                 // Exceptions thrown inside the success listener run later and don't reach the
                 // catch below.
                 listenForResult(source);
             }
         } catch (Exception error) {
-            ((BudgetAlertView) getNavigator()).onError(error);
+            ((AppUpdateView) getNavigator()).onError(error);
         }
     }
 
     // Reports an immediate (1) or flexible (0) update once the installed version is stale enough for its priority.
     private void evaluateThreshold(AppUpdateInfo result) {
-        // 2 is Play Core's UPDATE_AVAILABLE. Every other availability state reports nothing.
-        if (result.updateAvailability() == 2) {
-            int mode = result.updatePriority();
-            int minDays = toMinDays(mode);
-            int maxDays = toMaxDays(mode);
-            int remainingDays = resolveValue(result, minDays).intValue();
+        // Every other availability state reports nothing.
+        if (result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+            int priority = result.updatePriority();
+            int minDays = toMinDays(priority);
+            int maxDays = toMaxDays(priority);
+            int stalenessDays = resolveStalenessDays(result, minDays).intValue();
             // Immediate is tested first because maxDays is never below minDays. Example: priority
             // 2, 10 days stale: 10 is below 30 but at least 7, so a flexible update is reported.
-            if (remainingDays >= maxDays) {
-                ((BudgetAlertView) getNavigator()).onResult(result, 1);
-            } else if (remainingDays >= minDays) {
-                ((BudgetAlertView) getNavigator()).onResult(result, 0);
+            if (stalenessDays >= maxDays) {
+                ((AppUpdateView) getNavigator()).onResult(result, AppUpdateType.IMMEDIATE);
+            } else if (stalenessDays >= minDays) {
+                ((AppUpdateView) getNavigator()).onResult(result, AppUpdateType.FLEXIBLE);
             }
         }
     }
 
     private void listenForResult(AppUpdateManager source) {
-         NavigationViewModel navigationViewModel = this;
         // Only success is handled, so a failed lookup reports nothing to the view.
-        source.getAppUpdateInfo().addOnSuccessListener(result -> navigationViewModel.evaluateThreshold(result));
+        source.getAppUpdateInfo().addOnSuccessListener(result -> evaluateThreshold(result));
     }
 
     public void scheduleBalanceSync() {
-        NavigationViewModel navigationViewModel = this;
         // The sync runs on the background executor after a one-second delay.
-        getExecutors().background().schedule(() -> navigationViewModel.syncBalances(), 1000L, TimeUnit.MILLISECONDS);
+        getExecutors().background().schedule(() -> syncBalances(), 1000L, TimeUnit.MILLISECONDS);
     }
 
     public void scheduleUpdateCheck(AppUpdateManager source) {
-        NavigationViewModel navigationViewModel = this;
         // The remote config fetch happens off the calling thread.
-        getExecutors().background().execute(() -> navigationViewModel.checkAndListen(source));
+        getExecutors().background().execute(() -> checkAndListen(source));
     }
 
     public int findMenuItemPosition(Menu menu, int menuId) {

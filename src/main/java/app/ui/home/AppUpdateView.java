@@ -2,7 +2,7 @@ package app.ui.home;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 
-public interface BudgetAlertView {
+public interface AppUpdateView {
 
     void onError(Throwable th);
 
