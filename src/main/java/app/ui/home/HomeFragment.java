@@ -134,8 +134,8 @@ public class HomeFragment
         Toast.makeText(requireContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
-    public void showTransactionList(ArrayList categories) {
-        showCategoryPicker(categories, R.string.empty_string);
+    public void showTransactionList(ArrayList items) {
+        showPickerSheet(items, R.string.empty_string);
     }
 
     public void showSheetWithList(ArrayList items, int title, ItemCallback<PreferenceBottomSheet> cb) {
@@ -184,7 +184,7 @@ public class HomeFragment
 
     public void initialize() {
         ensureUpdateManager();
-        checkInAppUpdate();
+        scheduleNotificationChannelCheck();
     }
 
     @Override
@@ -236,9 +236,9 @@ public class HomeFragment
         // that is already downloaded. The other resumes an immediate update that was started
         // earlier.
         updateManager.getAppUpdateInfo().addOnSuccessListener(
-                (AppUpdateInfo a_) -> onFlexibleUpdateStatus(a_));
+                (AppUpdateInfo info) -> onFlexibleUpdateStatus(info));
         updateManager.getAppUpdateInfo().addOnSuccessListener(
-                (AppUpdateInfo a_) -> onAppUpdateResult(a_));
+                (AppUpdateInfo info) -> onAppUpdateResult(info));
 
         // Once the interstitial ad has loaded, the callback shows it.
         InterstitialAdManager.loadAd(getContext(), () -> requestInAppReview());
@@ -251,7 +251,7 @@ public class HomeFragment
         }
     }
 
-    private void checkInAppUpdate() {
+    private void scheduleNotificationChannelCheck() {
         // This runs on the disk executor even though it only touches notification setup.
         // Exceptions are swallowed inside the task.
         viewModel.getExecutors().diskIO().execute(() -> checkNotificationChannels());
@@ -364,10 +364,10 @@ public class HomeFragment
     }
 
     private void setupClickListeners() {
-        binding.commonMainFab.button.setOnClickListener((view)-> onTabClicked(view));
+        binding.commonMainFab.button.setOnClickListener((view)-> onAddClicked(view));
     }
 
-    private void onTabClicked(View view) {
+    private void onAddClicked(View view) {
         int currentPosition = binding.viewPager.getCurrentItem();
         // The add action is chosen by matching the current page title, not its index. Renaming a
         // tab's string resource without updating the adapter's titles makes the button do nothing.
@@ -388,24 +388,24 @@ public class HomeFragment
     }
 
     private void loadTransactionList() {
-        // This is the first step of a chain: transaction list, then investments, then categories,
+        // This is the first step of a chain: transaction list, then its entries, then categories,
         // then the add sheet. Each step reads the repository on the disk executor before showing
         // the next sheet.
-        showTransactionList(viewModel.getRepository().getTransactionInRows((transaction) -> checkInvestmentsForTransactionAsync(transaction)));
+        showTransactionList(viewModel.getRepository().getTransactionInRows((transaction) -> selectTransactionInIdAsync(transaction)));
     }
 
-    private void checkInvestmentsForTransactionAsync(Transaction transaction) {
-        viewModel.getExecutors().diskIO().execute(() -> checkInvestmentsForTransaction(transaction));
+    private void selectTransactionInIdAsync(Transaction transaction) {
+        viewModel.getExecutors().diskIO().execute(() -> selectTransactionInId(transaction));
     }
 
-    private void checkInvestmentsForTransaction(Transaction transaction) {
-        int selectedIndex = viewModel.getRepository().getTransactionInIdTitle(transaction.getTransactionIn());
-        ArrayList investmentItems = viewModel.getRepository().getTransactionInIdRows(transaction, (Transaction tx) -> addTransactionFlow(tx));
-        // With no investment items, the open sheet is closed and the user is told to create an
+    private void selectTransactionInId(Transaction transaction) {
+        int titleId = viewModel.getRepository().getTransactionInIdTitle(transaction.getTransactionIn());
+        ArrayList transactionInIdItems = viewModel.getRepository().getTransactionInIdRows(transaction, (Transaction tx) -> addTransactionFlow(tx));
+        // With no entries, the open sheet is closed and the user is told to create an
         // account, investment or debt first. bottomSheet must already be set by the earlier
         // picker.
-        if(investmentItems.size() > 0) {
-            showCategoryPicker(investmentItems, selectedIndex);
+        if(transactionInIdItems.size() > 0) {
+            showPickerSheet(transactionInIdItems, titleId);
         } else {
             // This depends on showTransactionList having already set bottomSheet.
             viewModel.getExecutors().mainThread().execute(() -> {
@@ -428,7 +428,7 @@ public class HomeFragment
         // With no categories, the sheet closes and a snackbar offers a shortcut to category
         // management.
         if(categoryItems.size() > 0) {
-            showCategoryPicker(categoryItems, R.string.select_category);
+            showPickerSheet(categoryItems, R.string.select_category);
         } else viewModel.getExecutors().mainThread().execute(() -> {
             bottomSheet.dismiss();
             Snackbar snackbar = Snackbar.make(getView().getRootView(), R.string.add_atleast_one_category_to_add_transaction, Snackbar.LENGTH_LONG);
@@ -448,15 +448,15 @@ public class HomeFragment
     private void showAddTransactionSheet(Transaction transaction) {
         showSheetWithList(viewModel.getRepository().getTransactionItems(transaction, this),
                 R.string.add_transaction,
-                visibleItems -> onTransactionAddedToSheet(transaction, visibleItems));
+                sheet -> onTransactionAddedToSheet(transaction, sheet));
     }
 
     private void onTransactionAddedToSheet(Transaction transaction, PreferenceBottomSheet sheet) {
         addTransactionAfterCheck(sheet, R.string.transaction_added, transaction);
     }
 
-    public void showCategoryPicker(ArrayList items, int title) {
-        showSheetWithList(items, title, (PreferenceBottomSheet visibleItems)->onSheetShown(visibleItems));
+    public void showPickerSheet(ArrayList items, int title) {
+        showSheetWithList(items, title, (PreferenceBottomSheet sheet)->onSheetShown(sheet));
     }
 
     private static void onSheetShown(PreferenceBottomSheet sheet) {
@@ -468,7 +468,7 @@ public class HomeFragment
         // debts and investments. The sheet edits it before it is saved.
         Account account = new Account("", 0.0, 0.0, "#2196F3",0,"", 0.0, "", 0, 0.0, new Date(), new Date(), false);
         PreferenceBottomSheet sheet =
-                new PreferenceBottomSheet((visibleItems)-> onAccountChosen(account, visibleItems),
+                new PreferenceBottomSheet((openSheet)-> onAccountChosen(account, openSheet),
                         viewModel.getRepository().getAccountItems(account, this, false), R.string.create_account);
         sheet.show(getChildFragmentManager(), sheet.getTag());
     }
@@ -482,7 +482,7 @@ public class HomeFragment
 
     }
 
-    private void saveAccountInternal(Account account, PreferenceBottomSheet sheet1) {
+    private void saveAccountInternal(Account account, PreferenceBottomSheet sheet) {
         // Preparing, checking and saving run on the disk executor. Dismissing the sheet and
         // showing messages are posted back to the main thread.
         Account item = viewModel.getRepository().saveAccount(account);
@@ -491,9 +491,9 @@ public class HomeFragment
         // as a message resource id, so check results must be either 2 or string ids.
         if(validCheck == 2) {
             viewModel.getRepository().insertAccount(item);
-            viewModel.getExecutors().mainThread().execute(()->onAccountAdded(sheet1));
+            viewModel.getExecutors().mainThread().execute(()->onAccountAdded(sheet));
         } else {
-            viewModel.getExecutors().mainThread().execute(() ->showAccountMessage(sheet1, validCheck));
+            viewModel.getExecutors().mainThread().execute(() ->showAccountMessage(sheet, validCheck));
         }
     }
 
@@ -526,7 +526,7 @@ public class HomeFragment
         String type = (String) debtTypes.get(0);
         Debt debt = new Debt("", 0.0, 0.0, 0.0, "#2196F3", 0, type, 0.0, 0.0);
         PreferenceBottomSheet sheet =
-                new PreferenceBottomSheet((visibleItems)-> onDebtChosen(debt, visibleItems),
+                new PreferenceBottomSheet((openSheet)-> onDebtChosen(debt, openSheet),
                         viewModel.getRepository().getDebtItems(debt, this, false),
                         R.string.add_debt);
         sheet.show(getChildFragmentManager(), sheet.getTag());
@@ -567,7 +567,7 @@ public class HomeFragment
         String type = (String) investmentTypes.get(0);
         Investment investment = new Investment("", 0.0, 0.0, false, 0.0, 0.0, "", "#2196F3", 0, type, 0.0, 0.0);
         PreferenceBottomSheet sheet =
-                new PreferenceBottomSheet((visibleItems)-> onInvestmentChosen(investment, visibleItems),
+                new PreferenceBottomSheet((openSheet)-> onInvestmentChosen(investment, openSheet),
                         viewModel.getRepository().getInvestmentItems(investment, this, false),
                         R.string.add_investment);
         sheet.show(getChildFragmentManager(), sheet.getTag());
@@ -676,14 +676,14 @@ public class HomeFragment
         viewModel.getExecutors().diskIO().execute(() -> saveTransactionInternal(transaction, sheet, resId));
     }
 
-    private void saveTransactionInternal(Transaction transaction, PreferenceBottomSheet sheet1, int successMessageResId) {
+    private void saveTransactionInternal(Transaction transaction, PreferenceBottomSheet sheet, int successMessageResId) {
         Transaction item = viewModel.getRepository().saveTransaction(transaction);
         int validCheck = viewModel.getRepository().updateTransaction(item);
         if(validCheck == 2) {
             viewModel.getRepository().insertTransaction(item);
-            viewModel.getExecutors().mainThread().execute(()->showSnackbarMessage(sheet1, successMessageResId));
+            viewModel.getExecutors().mainThread().execute(()->showSnackbarMessage(sheet, successMessageResId));
         } else {
-            viewModel.getExecutors().mainThread().execute(() ->showTransactionMessage(sheet1, validCheck));
+            viewModel.getExecutors().mainThread().execute(() ->showTransactionMessage(sheet, validCheck));
         }
     }
 
@@ -1027,11 +1027,11 @@ public class HomeFragment
                                 .toString();
 
                 // Each report overwrites the same file name.
-                File lDir2 = new File(externalStorage + "/app_and_device_info.txt");
+                File infoFile = new File(externalStorage + "/app_and_device_info.txt");
 
 
-                FileUtils.writeTextToFile(lDir2.getAbsolutePath(), content);
-                filePath =  lDir2.getAbsolutePath();
+                FileUtils.writeTextToFile(infoFile.getAbsolutePath(), content);
+                filePath =  infoFile.getAbsolutePath();
             }
         } catch (Exception e){
             e.printStackTrace();
