@@ -111,9 +111,9 @@ public class TransactionAdapter extends RecyclerView.Adapter {
 
         private final CreateTransactionInstructionsItemBinding binding;
 
-        public InstructionViewHolder(CreateTransactionInstructionsItemBinding binding1) {
-            super(binding1.getRoot());
-            this.binding = binding1;
+        public InstructionViewHolder(CreateTransactionInstructionsItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
 
         @Override

@@ -54,17 +54,17 @@ public class TransactionFragment extends BaseFragment<FabScreenBinding, Transact
     }
 
     /**
-     * Offers the filtered records for this account; with none, closes the sheet and asks the user
+     * Offers the entries of the transaction's kind; with none, closes the sheet and asks the user
      * to create an account first.
      */
-    private void addTransactionInAccount(Transaction transaction) {
+    private void selectTransactionInId(Transaction transaction) {
 
-        int c = viewModel.getRepository().getTransactionInIdTitle(transaction.getTransactionIn());
+        int titleId = viewModel.getRepository().getTransactionInIdTitle(transaction.getTransactionIn());
 
         ArrayList result = viewModel.getRepository().getTransactionInIdRows(transaction,
-                given -> saveTransaction((Transaction) given));
+                given -> saveTransaction(given));
         if (result.size() > 0) {
-            showListWithTitle(result, c);
+            showListWithTitle(result, titleId);
         } else viewModel.getExecutors().mainThread().execute(() -> {
             dialog.dismiss();
             Snackbar.make(getView().getRootView(),
@@ -79,10 +79,10 @@ public class TransactionFragment extends BaseFragment<FabScreenBinding, Transact
     /**
      * At most one sheet is open; any earlier one is dismissed before the new one is shown.
      */
-    private void showSheet(ItemCallback callback, ArrayList result, int c) {
+    private void showSheet(ItemCallback callback, ArrayList result, int titleId) {
         if (dialog != null)
             dialog.dismiss();
-        dialog = new PreferenceBottomSheet(callback, result, c);
+        dialog = new PreferenceBottomSheet(callback, result, titleId);
         dialog.show(getChildFragmentManager(), dialog.getTag());
     }
 
@@ -95,7 +95,7 @@ public class TransactionFragment extends BaseFragment<FabScreenBinding, Transact
 
         if (TextUtils.isEmpty(bundle.getString("transactionIn"))) {
             showTransactionsDialog(viewModel.getRepository().getTransactionInRows(
-                    given -> createTransactionAsync((Transaction) given)));
+                    given -> createTransactionAsync(given)));
         } else {
             Transaction transaction = new Transaction(0, "", "", "", 0.0, "",
                     "", 0, "manual", new Date());
@@ -125,8 +125,8 @@ public class TransactionFragment extends BaseFragment<FabScreenBinding, Transact
     /**
      * Only a true confirmation goes ahead with the delete.
      */
-    private void confirmDelete(Transaction transaction, Boolean b) {
-        if (b)
+    private void confirmDelete(Transaction transaction, Boolean confirmed) {
+        if (confirmed)
             viewModel.getExecutors().background().execute(() -> deleteTransaction(transaction));
     }
 
@@ -137,8 +137,8 @@ public class TransactionFragment extends BaseFragment<FabScreenBinding, Transact
     /**
      * True means edit; false means ask for delete confirmation.
      */
-    private void onItemActionConfirmed(TransactionItem item, Boolean b) {
-        if (b) {
+    private void onItemActionConfirmed(TransactionItem item, Boolean isEdit) {
+        if (isEdit) {
             editTransaction(item.getTransaction());
         } else confirmDeleteDialog(item.getTransaction());
     }
@@ -165,15 +165,15 @@ public class TransactionFragment extends BaseFragment<FabScreenBinding, Transact
     }
 
     /**
-     * The account keys are stored only when in is non-empty; other methods check the transactionIn
-     * key to choose the mode.
+     * The account keys are stored only when transactionIn is non-empty; other methods check the
+     * transactionIn key to choose the mode.
      */
-    public static TransactionFragment newInstance(String in, int inId) {
+    public static TransactionFragment newInstance(String transactionIn, int transactionInId) {
         Bundle bundle = new Bundle();
         TransactionFragment fragment = new TransactionFragment();
-        if (!TextUtils.isEmpty(in)) {
-            bundle.putString("transactionIn", in);
-            bundle.putInt("transactionInId", inId);
+        if (!TextUtils.isEmpty(transactionIn)) {
+            bundle.putString("transactionIn", transactionIn);
+            bundle.putInt("transactionInId", transactionInId);
         }
         fragment.setArguments(bundle);
         FirebaseCrashlytics.getInstance().log(TransactionFragment.class.getSimpleName());
@@ -191,14 +191,14 @@ public class TransactionFragment extends BaseFragment<FabScreenBinding, Transact
     }
 
     @Override
-    public void inject(FeatureInjector fragment) {
-        fragment.inject(this);
+    public void inject(FeatureInjector injector) {
+        injector.inject(this);
     }
 
     @Override
     public void onTransactionClick(TransactionItem item) {
         showTransactionsDialog(viewModel.getRepository().createEditDeleteRows(getContext(),
-                b -> onItemActionConfirmed(item, (Boolean) b)));
+                isEdit -> onItemActionConfirmed(item, isEdit)));
     }
 
     /**
@@ -214,7 +214,7 @@ public class TransactionFragment extends BaseFragment<FabScreenBinding, Transact
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (FabScreenBinding) (getViewDataBinding());
+        binding = getViewDataBinding();
         setupRecycler();
     }
 
@@ -226,15 +226,15 @@ public class TransactionFragment extends BaseFragment<FabScreenBinding, Transact
         if (dialog != null)
             dialog.dismiss();
         DialogUtils.showConfirmDialogIfNotNull(getBaseActivity(), R.string.empty_string, R.string.delete_transaction, R.string.delete, R.string.word_cancel, R.drawable.trash_can_delete_outline,
-                b -> confirmDelete(transaction, (Boolean) b));
+                confirmed -> confirmDelete(transaction, confirmed));
 
     }
 
 
-    private void editTransaction(Transaction result) {
+    private void editTransaction(Transaction transaction) {
 
-        showSelectionSheet(viewModel.getRepository().getTransactionItems(result, this),
-                R.string.update, i -> onTransactionUpdated(result, (PreferenceBottomSheet) i));
+        showSelectionSheet(viewModel.getRepository().getTransactionItems(transaction, this),
+                R.string.update, i -> onTransactionUpdated(transaction, (PreferenceBottomSheet) i));
 
     }
 
@@ -288,7 +288,7 @@ public class TransactionFragment extends BaseFragment<FabScreenBinding, Transact
     }
 
     private void createTransactionAsync(Transaction transaction) {
-        viewModel.getExecutors().background().execute(() -> addTransactionInAccount(transaction));
+        viewModel.getExecutors().background().execute(() -> selectTransactionInId(transaction));
     }
 
     private void dismissWithSnackbar(PreferenceBottomSheet dialog, int msgId) {
@@ -330,7 +330,7 @@ public class TransactionFragment extends BaseFragment<FabScreenBinding, Transact
      */
     private void selectCategory(Transaction t) {
         ArrayList result = viewModel.getRepository().getCategoryPickRows(t,
-                given -> addTransactionNow((Transaction) given));
+                given -> addTransactionNow(given));
 
         if (result.size() > 0) {
             showListWithTitle(result, R.string.select_category);
@@ -348,14 +348,14 @@ public class TransactionFragment extends BaseFragment<FabScreenBinding, Transact
         showListWithTitle(result, R.string.empty_string);
     }
 
-    public void showListWithTitle(ArrayList result, int c) {
-        showSelectionSheet(result, c, i -> discardSheet((PreferenceBottomSheet) i));
+    public void showListWithTitle(ArrayList result, int titleId) {
+        showSelectionSheet(result, titleId, i -> discardSheet((PreferenceBottomSheet) i));
     }
 
     /**
      * Posts to the main thread because callers run on the background executor.
      */
-    public void showSelectionSheet(ArrayList result, int c, ItemCallback callback) {
-        viewModel.getExecutors().mainThread().execute(() -> showSheet(callback, result, c));
+    public void showSelectionSheet(ArrayList result, int titleId, ItemCallback callback) {
+        viewModel.getExecutors().mainThread().execute(() -> showSheet(callback, result, titleId));
     }
 }

@@ -40,9 +40,9 @@ public class TransactionPresenter extends BaseViewModel {
     }
 
     /**
-     * Runs on the background executor; c is the credit type label used to colour amounts.
+     * Runs on the background executor; creditType is the credit type label used to colour amounts.
      */
-    private void buildItems(List transactions, String c) {
+    private void buildItems(List transactions, String creditType) {
 
         // Falls back to INR when no currency is stored; the code must be valid for
         // Currency.getInstance.
@@ -67,7 +67,7 @@ public class TransactionPresenter extends BaseViewModel {
                     new SimpleDateFormat("dd MMM, yyyy", Locale.getDefault()).format(t.getDate()),
                     t.getName(),
                     currencyFormatter.format(t.getAmount()),
-                    (c.equals(t.getTransactionType()) ? R.color.green_A700 : R.color.red_A200),
+                    (creditType.equals(t.getTransactionType()) ? R.color.green_A700 : R.color.red_A200),
                     t));
         }
 
@@ -83,8 +83,8 @@ public class TransactionPresenter extends BaseViewModel {
      * Each call waits 200 ms on the background executor before building; calls are scheduled
      * separately, not merged.
      */
-    public void loadItemsDebounced(List transactions, String c) {
-        getExecutors().background().schedule(() -> buildItems(transactions, c), 200, TimeUnit.MILLISECONDS);
+    public void loadItemsDebounced(List transactions, String creditType) {
+        getExecutors().background().schedule(() -> buildItems(transactions, creditType), 200, TimeUnit.MILLISECONDS);
     }
 
 }
