@@ -49,10 +49,10 @@ public class SocialFragment extends BaseFragment<TabsScreenBinding, SocialViewMo
      * The argument stored under "data" becomes the tag whose tab is selected first when tabs are
      * built.
      */
-    public static SocialFragment newInstance(String s) {
+    public static SocialFragment newInstance(String tag) {
         Bundle args = new Bundle();
         SocialFragment fragment = new SocialFragment();
-        args.putString("data", s);
+        args.putString("data", tag);
         fragment.setArguments(args);
         FirebaseCrashlytics.getInstance().log(SocialFragment.class.getSimpleName());
         return fragment;
@@ -87,17 +87,17 @@ public class SocialFragment extends BaseFragment<TabsScreenBinding, SocialViewMo
      * gets a tab.
      */
     private void bindListeners() {
-        ((SocialViewModel) viewModel)
+        viewModel
                 .getResults()
                 .observe(getViewLifecycleOwner(), (list) -> resetSearch((List<SocialItem>) list));
-        binding.backIcon.setOnClickListener((view) -> onSearchClicked(view));
+        binding.backIcon.setOnClickListener((view) -> onBackClicked(view));
     }
 
     private void resetSearch(List<SocialItem> list) {
         filterAndSearch(list, "");
     }
 
-    private void onSearchClicked(View view) {
+    private void onBackClicked(View view) {
         goBack();
     }
 
@@ -105,8 +105,8 @@ public class SocialFragment extends BaseFragment<TabsScreenBinding, SocialViewMo
     private List prepareItems(final List<SocialItem> items) {
         final List<SocialItem> blogPosts = Stream
                 .of(items)
-                .filter(item -> isBlogPost((SocialItem) item))
-                .map(item -> cloneAsUnread((SocialItem) item))
+                .filter(item -> isBlogPost(item))
+                .map(item -> cloneAsUnread(item))
                 .toList();
         // Only when the starting tag contains the blog label and some blog posts exist does
         // selection move to the unread tab.
@@ -136,17 +136,17 @@ public class SocialFragment extends BaseFragment<TabsScreenBinding, SocialViewMo
         super.onCreate(savedInstanceState);
         // Throws if the fragment was created without arguments; newInstance always sets them.
         tag = (String) getArguments().get("data");
-        ((SocialViewModel) viewModel).setNavigator(this);
+        viewModel.setNavigator(this);
         // Retained instance keeps the tag field, including any switch to the unread label, across
         // configuration changes.
         setRetainInstance(true);
-        ((SocialViewModel) viewModel).load();
+        viewModel.load();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (TabsScreenBinding) getViewDataBinding();
+        binding = getViewDataBinding();
         bindListeners();
         binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -163,7 +163,7 @@ public class SocialFragment extends BaseFragment<TabsScreenBinding, SocialViewMo
             // load leaves the old tabs.
             private void runFilter() {
                 try {
-                    final List<SocialItem> items = ((SocialViewModel) viewModel).getRepository().getSocialSchedule().getSocialItems();
+                    final List<SocialItem> items = viewModel.getRepository().getSocialSchedule().getSocialItems();
                     // The keyword is lowercased and trimmed because matchesQuery compares against
                     // lowercased fields.
                     filterAndSearch(items, binding.searchInput.getText().toString().toLowerCase().trim());
@@ -174,7 +174,7 @@ public class SocialFragment extends BaseFragment<TabsScreenBinding, SocialViewMo
 
             @Override
             public void afterTextChanged(Editable editable) {
-                ((SocialViewModel) viewModel).getExecutors().background().execute(() -> runFilter());
+                viewModel.getExecutors().background().execute(() -> runFilter());
             }
         });
     }
@@ -183,7 +183,7 @@ public class SocialFragment extends BaseFragment<TabsScreenBinding, SocialViewMo
      * Always queues onto the background executor, even when already called from it.
      */
     private void filterAndSearch(final List<SocialItem> items, final String keyWord) {
-        ((SocialViewModel) viewModel)
+        viewModel
                 .getExecutors()
                 .background()
                 .execute(() -> runSearch(keyWord, new ArrayList<>(items)));
@@ -195,7 +195,7 @@ public class SocialFragment extends BaseFragment<TabsScreenBinding, SocialViewMo
      */
     private void runSearch(String keyWord, List<SocialItem> items) {
         try {
-            ((SocialViewModel) viewModel).setLoading(true);
+            viewModel.setLoading(true);
             final Predicate searchQuery = (socialItem) -> matchesQuery(keyWord, (SocialItem) socialItem);
             // Prepending makes the unread tag come first in the distinct tag order, and so first
             // among the tabs.
@@ -208,19 +208,19 @@ public class SocialFragment extends BaseFragment<TabsScreenBinding, SocialViewMo
                     .toList();
             // A toast is shown for no matches, but the tabs are still rebuilt, here with no pages.
             if (tags.size() <= 0) {
-                ((SocialViewModel) viewModel)
+                viewModel
                         .getExecutors()
                         .mainThread()
                         .execute(this::showNoResults);
             }
             // Tab order follows the first appearance of each tag in the list; fragment i belongs
             // to tags[i].
-            final Fragment[] fragments = (Fragment[]) Stream
+            final Fragment[] fragments = Stream
                     .of(tags)
-                    .map(s -> buildResult(items, searchQuery, (String) s))
+                    .map(s -> buildTabPage(items, searchQuery, s))
                     .toList()
                     .toArray(new Fragment[0]);
-            ((SocialViewModel) viewModel)
+            viewModel
                     .getExecutors()
                     .mainThread()
                     .executeDelayed(() -> setupTabs(fragments, tags),
@@ -228,7 +228,7 @@ public class SocialFragment extends BaseFragment<TabsScreenBinding, SocialViewMo
         } catch (Exception e) {
             // Toasts need a context, so errors after the fragment detaches are dropped.
             if (getContext() != null) {
-                ((SocialViewModel) viewModel)
+                viewModel
                         .getExecutors()
                         .mainThread()
                         .execute(() -> showSearchError(e));
@@ -248,7 +248,7 @@ public class SocialFragment extends BaseFragment<TabsScreenBinding, SocialViewMo
     /**
      * Each tab receives only the items that both match the query and carry exactly that tag.
      */
-    private static SupportFragment buildResult(List<SocialItem> items, Predicate searchQuery, String currentTag) {
+    private static SupportFragment buildTabPage(List<SocialItem> items, Predicate searchQuery, String currentTag) {
         return SupportFragment.newInstance(currentTag,
                 Stream
                         .of(items)
@@ -266,11 +266,11 @@ public class SocialFragment extends BaseFragment<TabsScreenBinding, SocialViewMo
             tabAdapter = new IntroPagerAdapter(getBaseActivity(), getChildFragmentManager(), fragments);
             // Offscreen limit is the page count minus one, but at least 1; for 4 pages it keeps 3
             // others alive, and for 0 pages it passes -1.
-            final int tabCount = tabAdapter.getItemCount() != 1 ? tabAdapter.getItemCount() - 1 : 1;
+            final int offscreenLimit = tabAdapter.getItemCount() != 1 ? tabAdapter.getItemCount() - 1 : 1;
             Logger.log("setupTabLayout: " + tabAdapter.getItemCount());
             final ViewPager2 viewPager = binding.viewPager;
             viewPager.setAdapter(tabAdapter);
-            viewPager.setOffscreenPageLimit(tabCount);
+            viewPager.setOffscreenPageLimit(offscreenLimit);
             // Falls back to the first tab when the requested tag produced no tab.
             final boolean tabExists = tags.contains(tag);
             viewPager.setCurrentItem(tabExists ? tags.indexOf(tag) : 0, false);
@@ -279,10 +279,10 @@ public class SocialFragment extends BaseFragment<TabsScreenBinding, SocialViewMo
                 mediator.detach();
             mediator = new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> setTabTitle(tags, tab, position));
             mediator.attach();
-            ((SocialViewModel) viewModel).setLoading(false);
+            viewModel.setLoading(false);
         } catch (Exception e) {
             if (getContext() != null) {
-                ((SocialViewModel) viewModel)
+                viewModel
                         .getExecutors()
                         .mainThread()
                         .execute(() -> showSetupError(e));

@@ -43,10 +43,10 @@ public class SupportFragment extends BaseFragment<ListBinding, TagSearchViewMode
     SocialAdapter adapter;
     private String tag;
 
-    public static SupportFragment newInstance(String actionUrl, List items) {
+    public static SupportFragment newInstance(String tag, List items) {
         Bundle args = new Bundle();
         SupportFragment fragment = new SupportFragment();
-        args.putString("tag", actionUrl);
+        args.putString("tag", tag);
         // The list must be Serializable or this cast throws when the fragment is created.
         args.putSerializable("data", (Serializable) items);
         fragment.setArguments(args);
@@ -81,17 +81,17 @@ public class SupportFragment extends BaseFragment<ListBinding, TagSearchViewMode
         // observes.
         tag = (String) getArguments().get("tag");
         items = (List<SocialItem>) getArguments().get("data");
-        ((TagSearchViewModel) viewModel).setNavigator(this);
+        viewModel.setNavigator(this);
         // The adapter must already be injected before onCreate; otherwise this dereference throws.
         adapter.setListener(this);
-        ((TagSearchViewModel) viewModel).search(tag);
+        viewModel.search(tag);
         setRetainInstance(true);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (ListBinding) getViewDataBinding();
+        binding = getViewDataBinding();
         setupRecycler();
     }
 
@@ -134,7 +134,7 @@ public class SupportFragment extends BaseFragment<ListBinding, TagSearchViewMode
                 // Without storage permission it only asks for it; the email is not sent until the
                 // user taps the action again.
                 if (!PermissionUtils.hasPermissions(getBaseActivity(), PermissionUtils.storagePermissions)) {
-                    ((TagSearchViewModel) viewModel)
+                    viewModel
                             .getExecutors()
                             .mainThread()
                             .execute(this::showPermissionDialog);
@@ -158,7 +158,7 @@ public class SupportFragment extends BaseFragment<ListBinding, TagSearchViewMode
                 R.string.word_grant,
                 R.string.word_cancel,
                 R.drawable.sd,
-                (granted) -> onStoragePermissionResult((Boolean) granted));
+                (granted) -> onStoragePermissionResult(granted));
     }
 
     /**

@@ -6,7 +6,7 @@ package app.social;
 public abstract class SupportFragmentInjector {
 
     // Hands the injected adapter to the fragment
-    public static void injectAdapter(SupportFragment SupportFragment, SocialAdapter adapter) {
-        SupportFragment.adapter = adapter;
+    public static void injectAdapter(SupportFragment fragment, SocialAdapter adapter) {
+        fragment.adapter = adapter;
     }
 }

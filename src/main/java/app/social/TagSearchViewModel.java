@@ -49,7 +49,7 @@ public class TagSearchViewModel extends BaseViewModel {
         try {
             final List<SocialItem> filteredItems = Stream
                     .of(getRepository().getSocialSchedule().getSocialItems())
-                    .filter(socialItem -> matchesTag(tag, (SocialItem) socialItem))
+                    .filter(socialItem -> matchesTag(tag, socialItem))
                     .toList();
             // The list is built off the main thread, then handed to the main executor so the
             // observable is set there.
