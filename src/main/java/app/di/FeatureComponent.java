@@ -284,7 +284,7 @@ public final class FeatureComponent implements FeatureInjector {
   private SettingsFragment injectSettingsFragmentMembers(SettingsFragment instance) {
     BaseFragmentInjector.inject(instance, createSettingsFragmentModel());
     // this fragment receives the factory itself instead of a provided instance
-    SettingsFragmentBinder.bindPresenter(instance, contextModule);
+    SettingsFragmentBinder.injectLayoutManagerSupplier(instance, contextModule);
     return instance;
   }
 

@@ -104,13 +104,13 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
      * May be called from a disk IO thread, so the dialog is posted to the main thread.
      */
     public void showError(Throwable throwable) {
-        ((SettingsViewModel) viewModel).getExecutors().mainThread().execute(() -> showErrorDialog(throwable));
+        viewModel.getExecutors().mainThread().execute(() -> showErrorDialog(throwable));
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((SettingsViewModel) viewModel).setNavigator(this);
+        viewModel.setNavigator(this);
         // Created before any observer is registered; markShownOnce treats a null map as "first
         // time" for every key.
         shownKeys = new HashMap<>(); // Initialize the Map
@@ -130,7 +130,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
     @Override
     public void onViewCreated(View view, Bundle savedInstances) {
         super.onViewCreated(view, savedInstances);
-        binding = (AppBarListBinding) getViewDataBinding();
+        binding = getViewDataBinding();
         setupRecyclerView();
         setupListeners();
     }
@@ -138,10 +138,10 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
     private void setupListeners() { binding.toolbar.setNavigationOnClickListener(this::onBackClicked); }
 
     private void setupRecyclerView() {
-        ((LinearLayoutManager) layoutManagerSupplier.get()).setOrientation(RecyclerView.VERTICAL);
-        binding.recyclerView.setLayoutManager((RecyclerView.LayoutManager) layoutManagerSupplier.get());
+        layoutManagerSupplier.get().setOrientation(RecyclerView.VERTICAL);
+        binding.recyclerView.setLayoutManager(layoutManagerSupplier.get());
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        ((SettingsViewModel) viewModel).getExecutors().diskIO().execute(this::buildItems);
+        viewModel.getExecutors().diskIO().execute(this::buildItems);
         // Observers register right away, while items are still being built in the background.
         observeSettings();
     }
@@ -161,7 +161,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
             items.addAll(buildOthersItems());
             items.addAll(buildInfoItems());
         }
-        ((SettingsViewModel) viewModel).getExecutors().mainThread().execute(this::setupAdapter);
+        viewModel.getExecutors().mainThread().execute(this::setupAdapter);
     }
 
     private void setupAdapter() { binding.recyclerView.setAdapter(new ItemAdapter(items)); }
@@ -195,9 +195,9 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
     /**
      * Unboxing cast: a non-Integer emission throws ClassCastException here.
      */
-    private void onAutoBackupFrequencyChanged(Object newValue) { ((SettingsViewModel) viewModel).requestRefresh((int) newValue);}
+    private void onAutoBackupFrequencyChanged(Object newValue) { viewModel.requestWakeLockRefresh((int) newValue);}
 
-    private void onAutoBackupTimeChanged(Object newValue) { ((SettingsViewModel) viewModel).requestWakeLockTime((Long) newValue); }
+    private void onAutoBackupTimeChanged(Object newValue) { viewModel.requestWakeLockTime((Long) newValue); }
 
     /**
      * oldValue is captured once in observeSettings, so the comparison is always against the value
@@ -224,7 +224,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
             items.add(new SpinnerItem(PreferenceData.ACTIVE_USER_THEME, R.string.word_theme, R.array.theme_name_array, R.drawable.palette_outline, 1));
         else if (getContext() != null) {
             String[] themes = getContext().getResources().getStringArray(R.array.theme_name_array);
-            int theme = ((SettingsViewModel) viewModel).getRepository().getInteger(PreferenceData.ACTIVE_USER_THEME.toString(), 1);
+            int theme = viewModel.getRepository().getInteger(PreferenceData.ACTIVE_USER_THEME.toString(), 1);
             // A stored index past the array end falls back to index 0, e.g. stored 5 with 3 themes
             // shows themes[0].
             theme = theme >= themes.length ? 0 : theme;
@@ -245,15 +245,15 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
     private void observePreference(String key, Object defaultValue, ValueCallback onChange) {
         LiveData<?> liveData;
         if (defaultValue instanceof String) {
-            liveData = ((SettingsViewModel) viewModel).getRepository().observeString(key, (String) defaultValue);
+            liveData = viewModel.getRepository().observeString(key, (String) defaultValue);
         } else if (defaultValue instanceof Integer) {
-            liveData = ((SettingsViewModel) viewModel).getRepository().observeInteger(key, (Integer) defaultValue);
+            liveData = viewModel.getRepository().observeInteger(key, (Integer) defaultValue);
         } else if (defaultValue instanceof Long) {
-            liveData = ((SettingsViewModel) viewModel).getRepository().observeLong(key, (Long) defaultValue);
+            liveData = viewModel.getRepository().observeLong(key, (Long) defaultValue);
         } else if (defaultValue instanceof Boolean) {
-            liveData = ((SettingsViewModel) viewModel).getRepository().observeBoolean(key, (Boolean) defaultValue);
+            liveData = viewModel.getRepository().observeBoolean(key, (Boolean) defaultValue);
         } else if (defaultValue instanceof Float) {
-            liveData = ((SettingsViewModel) viewModel).getRepository().observeFloat(key, (Float) defaultValue);
+            liveData = viewModel.getRepository().observeFloat(key, (Float) defaultValue);
         } else {
             // Any other default type leaves liveData null, and the observe call below then throws;
             // observeSettings catches that and skips the remaining registrations.
@@ -300,7 +300,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
             // Read once here so onCalendarImportChanged compares every emission against the value
             // at registration.
             boolean oldValue = (Boolean) calData.get(getContext(), Boolean.valueOf(false));
-            ((SettingsViewModel) viewModel).getRepository()
+            viewModel.getRepository()
                     .observeBoolean(calData.toString(), Boolean.valueOf(false))
                     .observe(getViewLifecycleOwner(), x -> onCalendarImportChanged(oldValue, (Boolean) x));
             observePreference(PreferenceData.DARK_MODE.toString(), 0, this::onDarkModeChanged);
@@ -312,7 +312,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
 
     private ArrayList<FormItem> buildAccountItems() {
         // Currency shown in the row defaults to "INR" when nothing is stored.
-        String currency = ((SettingsViewModel) viewModel).getRepository().getString(PreferenceData.USER_CURRENCY.toString(), "INR");
+        String currency = viewModel.getRepository().getString(PreferenceData.USER_CURRENCY.toString(), "INR");
         return new ArrayList<>(Arrays.asList(
                 new LabelItem(R.string.word_account),
                 new ClickActionItem(getContext(), R.string.manage_purchases, R.string.manage_purchase_desc, R.drawable.check_decagram, this::openPurchases),
@@ -327,7 +327,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
      * Sets a flag for the host to show the country picker, then refreshes the host activity.
      */
     private void openCountryPicker(View v) {
-        ((SettingsViewModel) viewModel).getRepository().putBoolean(PreferenceData.SHOW_COUNTRY_PICKER.toString(), Boolean.TRUE);
+        viewModel.getRepository().putBoolean(PreferenceData.SHOW_COUNTRY_PICKER.toString(), Boolean.TRUE);
         AppUtils.refreshAfterRestore(getBaseActivity());
     }
 
@@ -375,23 +375,23 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
         );
     }
 
-    private static void onRestorePathSelected(String s) {}
+    private static void onShareBackupPathReady(String s) {}
 
     private void onLocalBackupClicked(View v) { requestShareBackup(); }
 
     private void openLocalRestore(View v) { navigateTo(BackupFilePickerFragment.newInstance(2, "")); }
 
-    private void onRestoreStoragePermissionGranted(Boolean isGranted) {
+    private void onSharePermissionResult(Boolean isGranted) {
         if (isGranted) {
             PermissionUtils.requestPermissions(getBaseActivity(), PermissionUtils.storagePermissions);
         }
     }
 
-    private void showRestorePermissionDialog(){
-        DialogUtils.showConfirmDialogIfNotNull(getBaseActivity(), R.string.word_grant_storage_permission, R.string.desc_grant_storage_permission, R.string.word_grant, R.string.word_cancel, R.drawable.sd, x -> onRestoreStoragePermissionGranted((Boolean) x));
+    private void showSharePermissionDialog(){
+        DialogUtils.showConfirmDialogIfNotNull(getBaseActivity(), R.string.word_grant_storage_permission, R.string.desc_grant_storage_permission, R.string.word_grant, R.string.word_cancel, R.drawable.sd, x -> onSharePermissionResult(x));
     }
 
-    private void requestShareBackup() { ((SettingsViewModel) viewModel).getExecutors().diskIO().execute(this::shareBackupFile); }
+    private void requestShareBackup() { viewModel.getExecutors().diskIO().execute(this::shareBackupFile); }
 
     /**
      * Runs on the disk IO thread; the permission dialog and toast are posted to the main thread,
@@ -400,8 +400,8 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
     private void shareBackupFile() {
         try {
             if (!PermissionUtils.hasPermissions(getBaseActivity(), PermissionUtils.storagePermissions)) {
-                ((SettingsViewModel) viewModel).getExecutors().mainThread().execute(this::showRestorePermissionDialog);
-            } else if (BackupUtils.createBackup(getContext(), SettingsFragment::onRestorePathSelected)) {
+                viewModel.getExecutors().mainThread().execute(this::showSharePermissionDialog);
+            } else if (BackupUtils.createBackup(getContext(), SettingsFragment::onShareBackupPathReady)) {
                 File backupFile = BackupUtils.getBackupFile(getContext());
                 // getBackupFile can return null even after createBackup reports success, so this
                 // is checked apart from the exists() test.
@@ -419,7 +419,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
                     // The receiver gets read access to the content URI only through this flag.
                     emailIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(Intent.createChooser(emailIntent, getString(R.string.share_backup_file)));
-                    ((SettingsViewModel) viewModel).getExecutors().mainThread().execute(this::showShareBackupToast);
+                    viewModel.getExecutors().mainThread().execute(this::showShareBackupToast);
                 } else {
                     showError(new Throwable("Error: Not able to find file1."));
                 }
@@ -435,19 +435,19 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
 
     private ArrayList<FormItem> buildHelpItems() {
         return new ArrayList<>(Arrays.asList(
-                new ClickActionItem(getContext(), R.string.help_title, R.string.help_desc, R.drawable.email_open, this::openHelpEmail),
+                new ClickActionItem(getContext(), R.string.help_title, R.string.help_desc, R.drawable.email_open, this::openHelpPages),
                 new ClickActionItem(getContext(), R.string.share_data_to_resolve_your_issue_title, R.string.share_data_to_resolve_your_issue_desc, R.drawable.ic_share, this::requestShareDataEmail))
         );
     }
 
-    private void openHelpEmail(View v) {
-        String subject = getString(R.string.help_and_support_social_label);
-        navigateTo(SocialFragment.newInstance(subject));
+    private void openHelpPages(View v) {
+        String tag = getString(R.string.help_and_support_social_label);
+        navigateTo(SocialFragment.newInstance(tag));
     }
 
     private void requestShareDataEmail(View v) { requestEmailBackup(); }
 
-    private void requestEmailBackup() { ((SettingsViewModel) viewModel).getExecutors().diskIO().execute(this::exportAndEmailBackup); }
+    private void requestEmailBackup() { viewModel.getExecutors().diskIO().execute(this::exportAndEmailBackup); }
 
     /**
      * Same flow as shareBackupFile, but the chooser is prefilled with the developer address and a
@@ -456,7 +456,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
     private void exportAndEmailBackup() {
         try {
             if (!PermissionUtils.hasPermissions(getBaseActivity(), PermissionUtils.storagePermissions)) {
-                ((SettingsViewModel) viewModel).getExecutors().mainThread().execute(this::showStoragePermissionDialog);
+                viewModel.getExecutors().mainThread().execute(this::showStoragePermissionDialog);
             } else if (BackupUtils.createBackup(getContext(), SettingsFragment::onBackupPathReady)) {
                 File backupFile = BackupUtils.getBackupFile(getContext());
                 if (backupFile == null) {
@@ -472,7 +472,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
                     emailIntent.putExtra(android.content.Intent.EXTRA_STREAM, fileUri);
                     emailIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(Intent.createChooser(emailIntent, "Regarding Scheduleify app - data file"));
-                    ((SettingsViewModel) viewModel).getExecutors().mainThread().execute(this::showEmailSharedToast);
+                    viewModel.getExecutors().mainThread().execute(this::showEmailSharedToast);
                 } else {
                     showError(new Throwable("Error: Not able to find file1."));
                 }
@@ -495,7 +495,7 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
     }
 
     private void showStoragePermissionDialog(){
-        DialogUtils.showConfirmDialogIfNotNull(getBaseActivity(), R.string.word_grant_storage_permission, R.string.desc_grant_storage_permission, R.string.word_grant, R.string.word_cancel, R.drawable.sd, x -> onStoragePermissionGranted((Boolean) x));
+        DialogUtils.showConfirmDialogIfNotNull(getBaseActivity(), R.string.word_grant_storage_permission, R.string.desc_grant_storage_permission, R.string.word_grant, R.string.word_cancel, R.drawable.sd, x -> onStoragePermissionGranted(x));
     }
 
     private ArrayList<FormItem> buildOthersItems() {
@@ -579,10 +579,10 @@ public class SettingsFragment extends BaseFragment<AppBarListBinding, SettingsVi
         } catch (Exception ignored) {}
     }
 
-    private static void onSettingChanged(Boolean confirm) {}
+    private static void onErrorDialogResult(Boolean confirm) {}
 
     /**
      * An empty string is passed as the second button label; the callback result is ignored.
      */
-    private void showErrorDialog(Throwable t) { DialogUtils.buildConfirmDialog(getBaseActivity(), "Error", t.getMessage(), getString(R.string.word_ok), "", R.drawable.bug, x -> onSettingChanged((Boolean) x)); }
+    private void showErrorDialog(Throwable t) { DialogUtils.buildConfirmDialog(getBaseActivity(), "Error", t.getMessage(), getString(R.string.word_ok), "", R.drawable.bug, x -> onErrorDialogResult(x)); }
 }

@@ -10,7 +10,7 @@ public abstract class SettingsFragmentBinder {
      * Must run before onViewCreated, because setupRecyclerView reads layoutManagerSupplier without
      * a null check.
      */
-    public static void bindPresenter(SettingsFragment presenter, Provider layoutManagerSupplier) {
-        presenter.layoutManagerSupplier = layoutManagerSupplier;
+    public static void injectLayoutManagerSupplier(SettingsFragment fragment, Provider layoutManagerSupplier) {
+        fragment.layoutManagerSupplier = layoutManagerSupplier;
     }
 }

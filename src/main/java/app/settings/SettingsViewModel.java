@@ -29,9 +29,9 @@ public class SettingsViewModel extends BaseViewModel {
      * Looks up the wake lock keyed by the new frequency value and writes it back; any failure,
      * including a missing record, is only printed, never reported to the caller.
      */
-    private void refreshWakeLock(int newTime){
+    private void refreshWakeLock(int frequency){
         try {
-            WakeLock copy = getRepository().getWakeLock(newTime);
+            WakeLock copy = getRepository().getWakeLock(frequency);
             getRepository().insertWakeLock(copy);
         }catch (Exception e){ e.printStackTrace(); }
     }
@@ -54,7 +54,7 @@ public class SettingsViewModel extends BaseViewModel {
     /**
      * Runs on the disk IO executor, so the refresh finishes after this call returns.
      */
-    public void requestRefresh(int newTime) { getExecutors().diskIO().execute(() -> refreshWakeLock(newTime));  }
+    public void requestWakeLockRefresh(int frequency) { getExecutors().diskIO().execute(() -> refreshWakeLock(frequency));  }
 
     public void requestWakeLockTime(Long newTime) { getExecutors().diskIO().execute(() -> setWakeLockTime(newTime));  }
 }
