@@ -78,17 +78,17 @@ public interface AppRepository extends Repository, PreferenceStorage, FeedSource
     ArrayList getCategoryItems(Category category, Fragment fragment);
 
     /**
-     * Builds the editor rows for a debt; isNew picks between create and edit rows.
+     * Builds the editor rows for a debt; isSingleItemEditing picks between create and edit rows.
      */
-    ArrayList getDebtItems(Debt debt, Fragment fragment, boolean isNew);
+    ArrayList getDebtItems(Debt debt, Fragment fragment, boolean isSingleItemEditing);
 
-    ArrayList getInvestmentItems(Investment investment, Fragment fragment, boolean isNew);
+    ArrayList getInvestmentItems(Investment investment, Fragment fragment, boolean isSingleItemEditing);
 
     /**
      * Builds the editor rows shown by PreferenceBottomSheet when editing an account;
      * AccountsFragment passes false for an existing account.
      */
-    ArrayList getAccountItems(Account account, Fragment fragment, boolean isNew);
+    ArrayList getAccountItems(Account account, Fragment fragment, boolean isSingleItemEditing);
 
     ArrayList getTransactionItems(Transaction transaction, Fragment fragment);
 

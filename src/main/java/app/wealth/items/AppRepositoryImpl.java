@@ -732,7 +732,7 @@ public class AppRepositoryImpl implements AppRepository {
             }
             // The assets JSON is parsed into a fixed-size list of Country objects, so adding to or
             // removing from the result throws.
-            return Arrays.asList((Country[]) JsonParser.fromJson(AppUtils.readAssetText(context, "jsons/countries.json"), Country[].class));
+            return Arrays.asList(JsonParser.fromJson(AppUtils.readAssetText(context, "jsons/countries.json"), Country[].class));
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
@@ -747,12 +747,12 @@ public class AppRepositoryImpl implements AppRepository {
     public ScheduleifySocial getSocialSchedule() {
         // The bundled asset is parsed first, so the result always starts from the local social
         // items and feed items can only be appended after them.
-        ScheduleifySocial scheduleifySocial = (ScheduleifySocial) JsonParser.fromJson(AppUtils.readAssetText(context, "jsons/social.json"), ScheduleifySocial.class);
+        ScheduleifySocial scheduleifySocial = JsonParser.fromJson(AppUtils.readAssetText(context, "jsons/social.json"), ScheduleifySocial.class);
         try {
             // Blocks until the feed response completes. Any failure here, including a null feed or
             // a null item list, is caught below, so the schedule from social.json is still
             // returned, just without the Medium entries.
-            MediumFeed mediumFeed = (MediumFeed) feedSource.fetch().get();
+            MediumFeed mediumFeed = feedSource.fetch().get();
             scheduleifySocial.getSocialItems().addAll(Stream.of(mediumFeed.getItems()).map(item -> createMediumSocialItem(mediumFeed, (Item) item)).toList());
         } catch (Exception e) {
             e.printStackTrace();
