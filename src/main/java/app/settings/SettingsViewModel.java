@@ -42,8 +42,8 @@ public class SettingsViewModel extends BaseViewModel {
      */
     private void setWakeLockTime(Long newTime){
         try{
-            int currentID = getRepository().getInteger(PreferenceData.AUTO_BACKUP_FREQUENCY.toString(), 0);
-            WakeLock wl = getRepository().getWakeLock(currentID);
+            int frequency = getRepository().getInteger(PreferenceData.AUTO_BACKUP_FREQUENCY.toString(), 0);
+            WakeLock wl = getRepository().getWakeLock(frequency);
             // newTime is epoch milliseconds; a null Long throws on unboxing here and is swallowed
             // by the catch below.
             wl.setTime(new Date(newTime));

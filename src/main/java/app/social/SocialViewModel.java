@@ -44,8 +44,8 @@ public class SocialViewModel extends BaseViewModel {
         }
     }
 
-    private void publishItems(ScheduleifySocial items) {
-        getResults().setValue(items.getSocialItems());
+    private void publishItems(ScheduleifySocial schedule) {
+        getResults().setValue(schedule.getSocialItems());
     }
 
     public void requestSearchFocus() {

@@ -55,7 +55,7 @@ public interface AppRepository extends Repository, PreferenceStorage, FeedSource
      */
     boolean hasSubscription();
 
-    WakeLock getWakeLock(int id);
+    WakeLock getWakeLock(int frequency);
 
     ScheduleifySocial getSocialSchedule();
 
