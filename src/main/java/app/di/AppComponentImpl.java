@@ -5,7 +5,7 @@ import android.app.Application;
 import asd.wealth.tracker.MyApplication;
 import executors.AppExecutors;
 import app.wealth.items.AppRepository;
-import app.wealth.items.ViewModelFactory;
+import app.wealth.items.AppRepositoryImpl_Factory;
 import preferences.PreferenceStoreFactory;
 import app.feed.FeedRequestHeaderProvider;
 import app.feed.MediumFeedSourceProvider;
@@ -47,7 +47,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider requestHeaderProvider;
   private Provider mediumFeedSourceProvider;
   private Provider feedSourceProvider;
-  private Provider itemFactoryProvider;
+  private Provider appRepositoryImplProvider;
   private Provider appRepositoryProvider;
 
   private AppComponentImpl(Builder builder) {
@@ -65,7 +65,7 @@ public final class AppComponentImpl implements AppComponent {
   private void initialize(Builder builder) {
     // The application instance doubles as the first provider in the chain.
     this.applicationProvider = InstanceFactory.create(builder.getApplication());
-    // contextProvider feeds the database, repository, preference store and ViewModelFactory providers
+    // contextProvider feeds the database, repository, preference store and AppRepositoryImpl_Factory providers
     // below, so it must come first.
     this.contextProvider = DoubleCheck.provider(ContextFactory.create(builder.getAppModule(), applicationProvider));
     this.databaseNameFactory = DatabaseNameFactory.create(builder.getAppModule());
@@ -83,11 +83,11 @@ public final class AppComponentImpl implements AppComponent {
     this.requestHeaderProvider = DoubleCheck.provider(FeedRequestHeaderProvider.create(publicPartProvider, userPartProvider));
     this.mediumFeedSourceProvider = DoubleCheck.provider(MediumFeedSourceProvider.create(contextProvider, requestHeaderProvider));
     this.feedSourceProvider = DoubleCheck.provider(FeedSourceFactory.create(builder.getAppModule(), mediumFeedSourceProvider));
-    // ViewModelFactory is scoped, so the repository, preference storage and feed source it gets are shared
+    // AppRepositoryImpl_Factory is scoped, so the repository, preference storage and feed source it gets are shared
     // singletons.
-    this.itemFactoryProvider = DoubleCheck.provider(ViewModelFactory.create(contextProvider, repositoryProvider, preferenceStorageProvider, feedSourceProvider));
+    this.appRepositoryImplProvider = DoubleCheck.provider(AppRepositoryImpl_Factory.create(contextProvider, repositoryProvider, preferenceStorageProvider, feedSourceProvider));
     // appRepositoryProvider is the root of what getRepository returns.
-    this.appRepositoryProvider = DoubleCheck.provider(AppRepositoryFactory.create(builder.getAppModule(), itemFactoryProvider));
+    this.appRepositoryProvider = DoubleCheck.provider(AppRepositoryFactory.create(builder.getAppModule(), appRepositoryImplProvider));
     // appModule is stored last; only getExecutors reads it.
     this.appModule = builder.getAppModule();
   }

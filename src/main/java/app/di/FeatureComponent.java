@@ -285,7 +285,7 @@ public final class FeatureComponent implements FeatureInjector {
   private SettingsFragment injectSettingsFragmentMembers(SettingsFragment instance) {
     BaseFragmentInjector.inject(instance, createSettingsFragmentModel());
     // this fragment receives the factory itself instead of a provided instance
-    SettingsFragmentBinder.bindPresenter(instance, layoutManagerFactory);
+    SettingsFragmentBinder.injectLayoutManagerSupplier(instance, layoutManagerFactory);
     return instance;
   }
 

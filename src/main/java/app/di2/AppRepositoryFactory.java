@@ -1,12 +1,12 @@
 package app.di2;
 
 import app.wealth.items.AppRepository;
-import app.wealth.items.ItemFactory;
+import app.wealth.items.AppRepositoryImpl;
 
 import javax.inject.Provider;
 
 /**
- * Exposes the ItemFactory from the given provider as AppRepository.
+ * Exposes the AppRepositoryImpl from the given provider as AppRepository.
  */
 public final class AppRepositoryFactory implements dagger.internal.Factory {
     private final AppModule module;
@@ -22,13 +22,13 @@ public final class AppRepositoryFactory implements dagger.internal.Factory {
     }
 
     public static AppRepository getAppRepository(AppModule instance, Provider provider) {
-        // The provider must return an ItemFactory or the cast throws.
-        return provideAppRepository(instance, (ItemFactory) provider.get());
+        // The provider must return an AppRepositoryImpl or the cast throws.
+        return provideAppRepository(instance, (AppRepositoryImpl) provider.get());
     }
 
-    public static AppRepository provideAppRepository(AppModule instance, ItemFactory itemFactory) {
+    public static AppRepository provideAppRepository(AppModule instance, AppRepositoryImpl appRepositoryImpl) {
         return dagger.internal.Preconditions
-            .checkNotNull(instance.bindAppRepository(itemFactory)
+            .checkNotNull(instance.bindAppRepository(appRepositoryImpl)
                 , "Cannot return null from a non-@Nullable @Provides method"
             );
     }

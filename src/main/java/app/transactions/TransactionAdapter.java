@@ -111,9 +111,9 @@ public class TransactionAdapter extends RecyclerView.Adapter {
 
         private final ItemCreateTransactionInstructionsBinding binding;
 
-        public InstructionViewHolder(ItemCreateTransactionInstructionsBinding binding1) {
-            super(binding1.getRoot());
-            this.binding = binding1;
+        public InstructionViewHolder(ItemCreateTransactionInstructionsBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
 
         @Override

@@ -41,11 +41,12 @@ public interface AppRepository extends Repository, PreferenceStorage, FeedSource
     int updateAccount(Account account);
 
     /**
-     * Counts accounts with the given name.
+     * String resource of the title for the sheet that lists the entries of the given transactionIn
+     * kind.
      */
-    int countAccountsNamed(String name);
+    int getTransactionInIdTitle(String transactionIn);
 
-    List getAllAccounts();
+    List getCountries();
 
     boolean isFirstLaunch();
 
@@ -54,7 +55,7 @@ public interface AppRepository extends Repository, PreferenceStorage, FeedSource
      */
     boolean hasSubscription();
 
-    WakeLock getWakeLock(int id);
+    WakeLock getWakeLock(int frequency);
 
     ScheduleifySocial getSocialSchedule();
 
@@ -77,26 +78,26 @@ public interface AppRepository extends Repository, PreferenceStorage, FeedSource
     ArrayList getCategoryItems(Category category, Fragment fragment);
 
     /**
-     * Builds the editor rows for a debt; isNew picks between create and edit rows.
+     * Builds the editor rows for a debt; isSingleItemEditing picks between create and edit rows.
      */
-    ArrayList getDebtItems(Debt debt, Fragment fragment, boolean isNew);
+    ArrayList getDebtItems(Debt debt, Fragment fragment, boolean isSingleItemEditing);
 
-    ArrayList getInvestmentItems(Investment investment, Fragment fragment, boolean isNew);
+    ArrayList getInvestmentItems(Investment investment, Fragment fragment, boolean isSingleItemEditing);
 
     /**
      * Builds the editor rows shown by PreferenceBottomSheet when editing an account;
      * AccountsFragment passes false for an existing account.
      */
-    ArrayList getAccountItems(Account account, Fragment fragment, boolean isNew);
+    ArrayList getAccountItems(Account account, Fragment fragment, boolean isSingleItemEditing);
 
-    ArrayList getTransactionItems(Transaction filter, Fragment fragment);
+    ArrayList getTransactionItems(Transaction transaction, Fragment fragment);
 
-    ArrayList getRecordsFor(ItemCallback<Transaction> callback);
+    ArrayList getTransactionInRows(ItemCallback<Transaction> callback);
 
-    ArrayList getTransactionsByFilter(Transaction filter, ItemCallback<Transaction> callback);
+    ArrayList getTransactionInIdRows(Transaction transaction, ItemCallback<Transaction> callback);
 
-    ArrayList createCategoryRows(Context context, ItemCallback<Boolean> callable);
+    ArrayList createEditDeleteRows(Context context, ItemCallback<Boolean> callback);
 
-    ArrayList getTransactionRows(Transaction filter, ItemCallback<Transaction> callable);
+    ArrayList getCategoryPickRows(Transaction transaction, ItemCallback<Transaction> callback);
 
 }
